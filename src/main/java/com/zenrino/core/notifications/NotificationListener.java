@@ -1,0 +1,12 @@
+package com.zenrino.core.notifications;
+
+/**
+ * Receives notifications dispatched by NotificationDispatcher
+ */
+public interface NotificationListener<N>
+{
+    /**
+     * Called outside the dispatcher lock. An exception thrown here propagates out of the dispatch.
+     */
+    public void onNotification(N notification, Object aObject);
+}

@@ -1,0 +1,21 @@
+package com.zenrino.core.ui.state;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Inherited;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Inherited
+@Retention(RetentionPolicy.RUNTIME)
+@Target( { ElementType.TYPE } )
+public @interface ActivityOrientationTag {
+    public enum O {
+        Native,
+        ForcedPortrait,
+        ForcedLandscape,
+        Auto
+    }
+
+    O value();
+}

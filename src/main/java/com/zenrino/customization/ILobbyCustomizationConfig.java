@@ -1,0 +1,7 @@
+package com.zenrino.customization;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ILobbyCustomizationConfig {
+}

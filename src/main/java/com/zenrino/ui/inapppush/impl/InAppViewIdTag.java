@@ -1,0 +1,17 @@
+package com.zenrino.ui.inapppush.impl;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Inherited;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Names the view that allocateContainer inflates; subclasses inherit it.
+ */
+@Inherited
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE})
+public @interface InAppViewIdTag {
+    String value();
+}

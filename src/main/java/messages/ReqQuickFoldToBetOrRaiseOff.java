@@ -1,0 +1,35 @@
+package messages;
+
+import common.Message;
+
+/**
+ * Turn off quick fold option.
+ */
+public class ReqQuickFoldToBetOrRaiseOff extends Message {
+    private static final String MESSAGE_NAME = "ReqQuickFoldToBetOrRaiseOff";
+
+    /**
+     * Declares no fields of its own, and msgNumber keeps Message's no-arg default here.
+     */
+    public ReqQuickFoldToBetOrRaiseOff() {}
+
+    public ReqQuickFoldToBetOrRaiseOff(int msgNumber) {
+        super(msgNumber);
+    }
+
+    public final String _getMessageName() {
+        return MESSAGE_NAME;
+    }
+
+    /**
+     * Name and number only, e.g. "|MN-ReqQuickFoldToBetOrRaiseOff|mN-2".
+     */
+    public String toString() {
+        StringBuffer sb = new StringBuffer();
+
+        sb.append("|MN-").append(MESSAGE_NAME);
+        sb.append("|mN-").append(msgNumber);
+
+        return sb.toString();
+    }
+}

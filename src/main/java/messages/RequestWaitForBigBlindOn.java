@@ -1,0 +1,33 @@
+package messages;
+
+import common.Message;
+
+/**
+ * Field-free request; toString reports only name and message number.
+ */
+public class RequestWaitForBigBlindOn extends Message {
+
+	private static final String MESSAGE_NAME = "RequestWaitForBigBlindOn";
+
+	public RequestWaitForBigBlindOn() {
+	}
+
+	/**
+	 * The no-arg constructor leaves msgNumber at Message's default.
+	 */
+	public RequestWaitForBigBlindOn(int msgNumber) {
+		super(msgNumber);
+	}
+
+	public final String _getMessageName() {
+		return MESSAGE_NAME;
+	}
+
+	public String toString() {
+		StringBuffer buf = new StringBuffer();
+		buf.append("|MN-").append(MESSAGE_NAME);
+		buf.append("|mN-").append(this.msgNumber);
+		return buf.toString();
+	}
+
+}

@@ -1,0 +1,37 @@
+package messages;
+
+import common.Message;
+
+/**
+ * A reply with no payload; for message number 9, toString gives
+ * |MN-ResponseBuyMoreChipsInsuffPokerFund|mN-9, with nothing else attached.
+ */
+public class ResponseBuyMoreChipsInsuffPokerFund extends Message
+
+{
+    private final static String MESSAGE_NAME = "ResponseBuyMoreChipsInsuffPokerFund";
+
+    public ResponseBuyMoreChipsInsuffPokerFund()
+    {
+    }
+
+    public ResponseBuyMoreChipsInsuffPokerFund( int number)
+    {
+        super( number);
+    }
+
+    public final String _getMessageName()
+    {
+        return MESSAGE_NAME; 
+    }
+    
+    public String toString()
+    {
+        StringBuffer sb = new StringBuffer();
+        sb.append( "|MN-");
+        sb.append( MESSAGE_NAME);
+        sb.append( "|mN-");
+        sb.append( msgNumber);
+        return sb.toString();
+    }
+}

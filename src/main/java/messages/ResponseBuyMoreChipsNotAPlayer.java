@@ -1,0 +1,38 @@
+package messages;
+
+import common.Message;
+
+/**
+ * A reply with no payload; for message number 9, toString gives
+ * |MN-ResponseBuyMoreChipsNotAPlayer|mN-9.
+ */
+public class ResponseBuyMoreChipsNotAPlayer extends Message
+{
+
+    private final static String MESSAGE_NAME = "ResponseBuyMoreChipsNotAPlayer";
+
+
+    public ResponseBuyMoreChipsNotAPlayer()
+    {
+    }
+
+    public ResponseBuyMoreChipsNotAPlayer( int number)
+    {
+        super( number);
+    }
+
+    public final String _getMessageName()
+    {
+        return MESSAGE_NAME; 
+    }
+    
+    public String toString()
+    {
+        StringBuffer sb = new StringBuffer(); 
+        sb.append( "|MN-");
+        sb.append( MESSAGE_NAME);			
+        sb.append( "|mN-");
+        sb.append( msgNumber);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,29 @@
+package messages;
+
+import common.Message;
+
+/**
+ * Has no fields, so the class itself is the outcome. toString gives e.g.
+ * "|MN-ResponseChangePasswordSuccess|mN-5".
+ */
+public class ResponseChangePasswordSuccess extends Message {
+
+    private static final String MESSAGE_NAME="ResponseChangePasswordSuccess";
+
+    public ResponseChangePasswordSuccess() {
+    }
+
+    public ResponseChangePasswordSuccess(int msgNumber) {
+    	super( msgNumber );
+    }
+
+	public final String _getMessageName() { return MESSAGE_NAME; }
+
+    
+    public String toString() { 
+    	StringBuffer strBuff = new StringBuffer();
+    	strBuff.append("|MN-").append(MESSAGE_NAME);
+    	strBuff.append("|mN-").append(msgNumber);
+    	return strBuff.toString();
+    }
+}

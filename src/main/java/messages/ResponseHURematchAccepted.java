@@ -1,0 +1,32 @@
+package messages;
+
+import common.Message;
+
+/**
+ * Carries only msgNumber. For msgNumber 2, toString() gives "|MN-ResponseHURematchAccepted|mN-2".
+ */
+public class ResponseHURematchAccepted extends Message {
+
+    private static final String MESSAGE_NAME = "ResponseHURematchAccepted";
+
+    public ResponseHURematchAccepted() {
+    }
+
+    /**
+     * Passes msgNumber up to Message.
+     */
+    public ResponseHURematchAccepted(int msgNumber) {
+        super(msgNumber);
+    }
+
+    public final String _getMessageName() {
+        return MESSAGE_NAME;
+    }
+
+    public String toString() {
+        StringBuffer stringbuffer = new StringBuffer();
+        stringbuffer.append("|MN-").append(MESSAGE_NAME);
+        stringbuffer.append("|mN-").append(msgNumber);
+        return stringbuffer.toString();
+    }
+}
