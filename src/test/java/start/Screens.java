@@ -1,0 +1,173 @@
+package start;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Does the host's part for the program under Robolectric: starts the launcher Activity, runs the main looper in
+ * real time (so the client's network threads get their answers), starts every Activity the program asks Android
+ * for, finishes those it finishes, and prints each screen that comes to the top of the stack.
+ */
+public final class Screens {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final PrintStream out;
+    private final Set<ActivityController<? extends Activity>> resumed = new HashSet<>();
+    private Activity shown;
+
+    public Screens(PrintStream out) {
+        this.out = out;
+    }
+
+    /** Starts the launcher Activity, as Android does after the Application's onCreate. */
+    public Activity launch(String activityClass) {
+        return start(new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), activityClass));
+    }
+
+    /** Starts an Activity for an intent (a deep link, say) as Android would. */
+    public Activity start(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            add(Robolectric.buildActivity(cls, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return settle();
+    }
+
+    /** Runs the program for up to millis of real time, or until the top Activity is of the given class. */
+    public Activity runUntil(String activitySimpleName, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        Activity top = settle();
+        while (System.currentTimeMillis() < end
+                && (activitySimpleName == null || top == null || !top.getClass().getSimpleName().equals(activitySimpleName))) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+            top = settle();
+        }
+        return top;
+    }
+
+    /** Runs pending work, starts and finishes Activities, and prints the top screen when it changes. */
+    public Activity settle() {
+        for (int round = 0; round < 50; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = false;
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (next.getComponent() == null) {
+                    continue; // a web page or another app: nothing of the program's to start
+                }
+                try {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                    add(Robolectric.buildActivity(cls, next).setup());
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                changed = true;
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                ActivityController<? extends Activity> c = stack.get(i);
+                if (c.get().isFinishing()) {
+                    stack.remove(i);
+                    if (resumed.remove(c)) {
+                        c.pause().stop();
+                    }
+                    c.destroy();
+                    changed = true;
+                }
+            }
+            if (!changed) {
+                break;
+            }
+        }
+        Activity top = top();
+        if (top != null && top != shown) {
+            shown = top;
+            resumeTop();
+            print(top);
+        }
+        return top;
+    }
+
+    private void resumeTop() {
+        for (int i = 0; i < stack.size() - 1; i++) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (resumed.remove(c)) {
+                c.pause().stop();
+            }
+        }
+        ActivityController<? extends Activity> c = stack.get(stack.size() - 1);
+        if (resumed.add(c)) {
+            c.restart().start().resume();
+        }
+    }
+
+    private void add(ActivityController<? extends Activity> c) {
+        stack.add(c);
+        resumed.add(c);
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** The visible texts of the top screen and of the dialog shown over it. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        Activity top = top();
+        if (top != null) {
+            collect(top.getWindow().getDecorView(), texts);
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            collect(dialog.getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+
+    private void print(Activity a) {
+        out.println("[screen] " + a.getClass().getName() + " " + texts());
+    }
+
+    private static void collect(View v, List<String> texts) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.toString().trim().length() > 0) {
+                texts.add(t.toString().trim());
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), texts);
+            }
+        }
+    }
+}
