@@ -24,6 +24,7 @@ import com.zenrino.trackers.impl.Tracker;
 import com.zenrino.ui.state.PokerActivityState;
 import com.zenrino.ui.state.VanillaRegisterWebActivityState;
 import com.zenrino.utils.BasicStateMachine;
+import com.zenrino.utils.BasicStateMachine.State;
 import com.zenrino.utils.StringUtils;
 import com.zenrino.utils.ThreadUtils;
 import com.zenrino.utils.TimerUtils;

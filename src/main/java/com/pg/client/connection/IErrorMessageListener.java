@@ -1,0 +1,6 @@
+package com.pg.client.connection;
+
+public interface IErrorMessageListener
+{
+	void invokeErrorMessageDialog(String errorMsg);
+}
