@@ -1,0 +1,228 @@
+package standin;
+
+import com.pg.client.common.PokerMessageInputStream;
+import com.pg.client.common.PokerMessageOutputStream;
+import com.pg.client.connection.Frame;
+
+import common.Message;
+import common.interfaces.IPGMessageFactory;
+import common.messages.LoginRequest;
+import common.messages.LoginSuccessResponse;
+import common.messages.LoginSuccessUserProfile;
+import common.messages.UserPersonalInfo;
+import common.messages.UserProfile;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.security.KeyStore;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLServerSocket;
+
+import messages.HandShake;
+import messages.HandShakeResponse;
+import messages.LoginFailureResponse;
+import messages.Ping;
+import messages.RequestPeerConnectivityStatus;
+import messages.ResponsePeerConnectivityStatus;
+import messages.ResponseSubscribeSuccess;
+import messages.ResponseUnsubscribeSuccess;
+import messages.ServerTime;
+import messages.SubscriptionRequest;
+import messages.TimeSyncRequest;
+
+/**
+ * Stand-in for the poker game server (not the real one): a TLS socket server on 127.0.0.1 that
+ * reads and writes the client's frames with the project's own message factories. Its core answers
+ * the handshake, time sync, subscriptions, keep-alive (peer status and ping) and login; other
+ * parts add their message handling with on(RequestClass, handler).
+ */
+public class GameServer {
+    /** Handles one request message of a session. */
+    public interface Handler<T extends Message> {
+        void handle(Session session, T message) throws IOException;
+    }
+
+    private final Accounts accounts;
+    private final List<IPGMessageFactory> factories = Arrays.<IPGMessageFactory>asList(new pelroVel.PelroVel(),
+            new pelmeVik.PelmeVik(), new quateZa.ARAMessageFactory(), new fenviRa.PokerMessageFactory(),
+            new RalviVo.PokerLobbyMessageFactory());
+    private final Map<Class<?>, Handler<Message>> handlers = new ConcurrentHashMap<>();
+    private final Set<Session> sessions = new CopyOnWriteArraySet<>();
+    private ServerSocket serverSocket;
+    private volatile boolean refusing;
+
+    public GameServer(Accounts accounts) {
+        this.accounts = accounts;
+        for (IPGMessageFactory f : factories) {
+            f.setBCEnabled(true);
+        }
+        on(HandShake.class, (s, m) -> s.reply(m, new HandShakeResponse(1, UUID.randomUUID().toString(), null, "en", "USD", false, (byte) 0)));
+        on(TimeSyncRequest.class, (s, m) -> {
+            long now = System.currentTimeMillis() / 1000;
+            s.reply(m, new ServerTime(m.getRequestSentTickCount(), now, now));
+        });
+        on(SubscriptionRequest.class, (s, m) -> s.reply(m, m.getOperationCode() == 2 ? new ResponseUnsubscribeSuccess() : new ResponseSubscribeSuccess()));
+        on(RequestPeerConnectivityStatus.class, (s, m) -> {
+            Map<Integer, Boolean> status = new HashMap<>();
+            for (Object peer : m.getPeersConnected()) {
+                status.put((Integer) peer, Boolean.TRUE);
+            }
+            s.reply(m, new ResponsePeerConnectivityStatus(status));
+        });
+        on(Ping.class, (s, m) -> s.reply(m, new Ping(m.getClientTime())));
+        on(LoginRequest.class, this::login);
+    }
+
+    /** Registers the handler for a request class, in place of any earlier one. */
+    @SuppressWarnings("unchecked")
+    public <T extends Message> void on(Class<T> requestClass, Handler<? super T> handler) {
+        handlers.put(requestClass, (Handler<Message>) handler);
+    }
+
+    /** The clients connected now. */
+    public Set<Session> sessions() {
+        return sessions;
+    }
+
+    public Accounts accounts() {
+        return accounts;
+    }
+
+    private void login(Session session, LoginRequest request) {
+        Accounts.Account account = accounts.gameLogin(request.getLoginId(), request.getSsoKey());
+        if (account == null) {
+            session.reply(request, new LoginFailureResponse());
+            return;
+        }
+        session.setAccount(account);
+        String ssoKey = UUID.randomUUID().toString();
+        session.reply(request, new LoginSuccessResponse(ssoKey));
+        UserPersonalInfo info = new UserPersonalInfo();
+        info.setCountry(account.country);
+        info.setAccountName(account.userName);
+        UserProfile profile = new UserProfile();
+        profile.setLoginId(account.userName);
+        profile.setScreenName(account.screenName);
+        profile.setAccountName(account.userName);
+        profile.setAccountCurrencyCode(account.currency);
+        profile.setAccountStatus((byte) (account.realPlayer ? 1 : 0));
+        profile.setUserInfo(info);
+        profile.setEncProfile(ssoKey.getBytes());
+        session.reply(request, new LoginSuccessUserProfile(profile));
+    }
+
+    /** Listens on 127.0.0.1:port (0 = a free port). */
+    public GameServer start(int port) throws Exception {
+        KeyStore keyStore = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(new File(Accounts.DATA, "game-server.p12"))) {
+            keyStore.load(in, "standin".toCharArray());
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keyStore, "standin".toCharArray());
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(kmf.getKeyManagers(), null, null);
+        SSLServerSocket socket = (SSLServerSocket) context.getServerSocketFactory().createServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+        socket.setEnabledProtocols(socket.getSupportedProtocols());
+        serverSocket = socket;
+        Thread acceptor = new Thread(this::accept, "standin-game-server");
+        acceptor.setDaemon(true);
+        acceptor.start();
+        return this;
+    }
+
+    public int getPort() {
+        return serverSocket.getLocalPort();
+    }
+
+    /** While refusing, new connections are closed at once (the server looks down). */
+    public void setRefusing(boolean refusing) {
+        this.refusing = refusing;
+    }
+
+    /** Drops every client connection. */
+    public void dropAll() {
+        for (Session s : sessions) {
+            s.close();
+        }
+    }
+
+    public void stop() throws IOException {
+        serverSocket.close();
+        dropAll();
+    }
+
+    private void accept() {
+        while (!serverSocket.isClosed()) {
+            try {
+                Socket socket = serverSocket.accept();
+                if (refusing) {
+                    socket.close();
+                    continue;
+                }
+                Session session = new Session(this, socket);
+                sessions.add(session);
+                Thread t = new Thread(session, "standin-session");
+                t.setDaemon(true);
+                t.start();
+            } catch (IOException e) {
+                // closed, or one client failed
+            }
+        }
+    }
+
+    void closed(Session session) {
+        sessions.remove(session);
+    }
+
+    void handle(Session session, Message message) throws IOException {
+        Handler<Message> handler = handlers.get(message.getClass());
+        if (handler != null) {
+            handler.handle(session, message);
+        }
+    }
+
+    int getClassId(Message message) {
+        for (IPGMessageFactory f : factories) {
+            int id = f.getClassId(message.getClass());
+            if (id != 0) {
+                return id;
+            }
+        }
+        throw new IllegalArgumentException("No factory knows " + message.getClass());
+    }
+
+    byte[] encode(Message message) throws IOException {
+        PokerMessageOutputStream out = new PokerMessageOutputStream(null);
+        for (IPGMessageFactory f : factories) {
+            if (f.getClassId(message.getClass()) != 0) {
+                f.putObject(message, out);
+                return out.toByteArray();
+            }
+        }
+        throw new IllegalArgumentException("No factory knows " + message.getClass());
+    }
+
+    Message decode(int classId, byte[] payload, int receiverId) throws IOException {
+        for (IPGMessageFactory f : factories) {
+            if (f.getClass(classId) != null) {
+                return f.getMessageObject(new PokerMessageInputStream(null, new Frame(payload, classId, receiverId)), classId, receiverId);
+            }
+        }
+        return null;
+    }
+}
