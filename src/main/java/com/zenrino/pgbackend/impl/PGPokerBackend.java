@@ -230,15 +230,15 @@ public class PGPokerBackend implements IPGPokerBackend, IPGConnectorDelegate {
                 appContext.sessionState().serverUserProfile() != null &&
                 appContext.sessionState().serverUserProfile().getScreenName() != null);
 
+        if (isReadyToTrack) {
+            screenName = appContext.sessionState().serverUserProfile().getScreenName();
+        }
+
         // This runs before the initialized check, so the first -100 update is tracked even after
         // shutdown, and only once.
         if (peerId == -100 && !playMoneyConnected) {
             playMoneyConnected = true;
             Tracker.trackPlayMoneyConnectionEstablished(screenName, TimerUtils.getCurrentTimestampString());
-        }
-
-        if (isReadyToTrack) {
-            screenName = appContext.sessionState().serverUserProfile().getScreenName();
         }
 
         if (!initialized) {
