@@ -41,7 +41,7 @@ public class PeersHealthChecker extends TimerTask {
 	private Map<Integer, Long> tablesPingTime = new HashMap<Integer, Long>();
 	private int domain;
 	private int connectionId;
-	private boolean connected = true;
+	private boolean connected = false;
 
 	private static int messageNumber = 1;
 	private ConnectionManager connectionManager;
