@@ -65,6 +65,7 @@ public class GameServer {
     private final Set<Session> sessions = new CopyOnWriteArraySet<>();
     private ServerSocket serverSocket;
     private volatile boolean refusing;
+    private volatile boolean silent;
 
     public GameServer(Accounts accounts) {
         this.accounts = accounts;
@@ -154,6 +155,11 @@ public class GameServer {
         this.refusing = refusing;
     }
 
+    /** While silent, connections are taken but nothing is answered (the server hangs). */
+    public void setSilent(boolean silent) {
+        this.silent = silent;
+    }
+
     /** Drops every client connection. */
     public void dropAll() {
         for (Session s : sessions) {
@@ -191,7 +197,7 @@ public class GameServer {
 
     void handle(Session session, Message message) throws IOException {
         Handler<Message> handler = handlers.get(message.getClass());
-        if (handler != null) {
+        if (handler != null && !silent) {
             handler.handle(session, message);
         }
     }

@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -38,7 +39,17 @@ public class WebServer {
     /** Listens on 127.0.0.1:port (0 = a free port); the config sends clients to the game server on gameServerPort. */
     public WebServer start(int port, int gameServerPort) throws IOException {
         this.gameServerPort = gameServerPort;
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        // another run on this machine may hold the port for a while: wait for it
+        for (int attempt = 0; server == null; attempt++) {
+            try {
+                server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            } catch (BindException e) {
+                if (attempt == 300) {
+                    throw e;
+                }
+                sleep();
+            }
+        }
         server.createContext("/", exchange -> {
             try {
                 serve(exchange);
@@ -48,6 +59,14 @@ public class WebServer {
         });
         server.start();
         return this;
+    }
+
+    private static void sleep() throws IOException {
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        }
     }
 
     public String url() {
