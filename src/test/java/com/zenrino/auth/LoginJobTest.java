@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zenrino.resources.RR_basepokerapp;
@@ -62,11 +63,27 @@ public class LoginJobTest {
 
     /** The user reads the popup and taps its OK button. */
     private void awaitPopup(String key, long millis) {
+        awaitPopup(key, millis, RR_basepokerapp.string.common_ok);
+    }
+
+    private void awaitPopup(String key, long millis, String buttonKey) {
         awaitText(key, millis);
-        View ok = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                ResourcesManager.getString(RR_basepokerapp.string.common_ok));
-        assertTrue("no OK on the popup", ok != null && ok.performClick());
+        View button = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ResourcesManager.getString(buttonKey));
+        assertTrue("no " + buttonKey + " on the popup", button != null && button.performClick());
         screens.settle();
+    }
+
+    /** The user taps an item of the main menu's drawer. */
+    private void tapDrawerItem(String key) {
+        ListView drawer = (ListView) screens.top().findViewById(org.ralvetro.android.poker.R.id.left_drawer);
+        for (int i = 0; i < drawer.getAdapter().getCount(); i++) {
+            View item = drawer.getAdapter().getView(i, null, drawer);
+            if (find(item, ResourcesManager.getString(key)) != null) {
+                drawer.performItemClick(item, i, drawer.getAdapter().getItemId(i));
+                return;
+            }
+        }
+        throw new AssertionError("no drawer item " + key);
     }
 
     private static View find(View v, String text) {
@@ -117,6 +134,14 @@ public class LoginJobTest {
         standIns.gameServer.setRefusing(true);
         standIns.gameServer.dropAll();
         assertEquals(WELCOME, screens.runUntil(WELCOME, 60000).getClass().getSimpleName());
-        awaitText(RR_basepokerapp.string.authbackend_you_have_been_disconnected, 5000);
+
+        // the server is back and the user takes the offer to reconnect: signed in again with the saved token
+        standIns.gameServer.setRefusing(false);
+        awaitPopup(RR_basepokerapp.string.authbackend_you_have_been_disconnected, 5000, RR_basepokerapp.string.common_yes);
+        assertEquals(MAIN_MENU, screens.runUntil(MAIN_MENU, 30000).getClass().getSimpleName());
+
+        tapDrawerItem(RR_basepokerapp.string.main_menu_logout_btn);
+        assertEquals(WELCOME, screens.runUntil(WELCOME, 10000).getClass().getSimpleName());
+        awaitText(RR_basepokerapp.string.authbackend_you_have_been_logged_out, 5000);
     }
 }
