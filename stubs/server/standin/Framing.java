@@ -5,6 +5,7 @@ import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.zip.DataFormatException;
+import java.util.zip.Deflater;
 import java.util.zip.Inflater;
 
 /**
@@ -24,19 +25,37 @@ final class Framing {
     private Framing() {
     }
 
+    /** Payloads over 1024 bytes go compressed, as the client sends them. */
     static byte[] serverFrame(int classId, byte[] payload, int receiverId) {
-        int length = payload.length;
+        int version = payload.length <= 1024 ? 0 : payload.length > 0xFFF6 ? 4 : 1;
+        byte[] data = payload;
+        if (version != 0) {
+            Deflater deflater = new Deflater();
+            deflater.setInput(payload);
+            deflater.finish();
+            ByteArrayOutputStream zipped = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            while (!deflater.finished()) {
+                zipped.write(buffer, 0, deflater.deflate(buffer));
+            }
+            deflater.end();
+            data = zipped.toByteArray();
+        }
+        int length = data.length;
         int sizeType = length < 0x100 ? 0 : length < 0x10000 ? 1 : length < 0x1000000 ? 2 : 3;
         boolean receiver = receiverId != 0;
-        ByteArrayOutputStream out = new ByteArrayOutputStream(length + 16);
-        out.write(0x80 | sizeType << 2 | (receiver ? 2 : 0));
+        ByteArrayOutputStream out = new ByteArrayOutputStream(length + 20);
+        out.write(0x80 | version << 4 | sizeType << 2 | (receiver ? 2 : 0));
         writeNumber(out, length, sizeType + 1);
+        if (version != 0) {
+            writeNumber(out, payload.length, version == 4 ? 4 : 2);
+        }
         writeNumber(out, classId, 3);
         if (receiver) {
             writeNumber(out, receiverId, 4);
         }
         writeNumber(out, 0, 2);
-        out.write(payload, 0, length);
+        out.write(data, 0, length);
         return out.toByteArray();
     }
 

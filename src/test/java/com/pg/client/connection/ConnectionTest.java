@@ -129,7 +129,7 @@ public class ConnectionTest {
     }
 
     @Test
-    public void largeMessagesTravelCompressed() throws Exception {
+    public void largeMessagesTravelCompressedBothWays() throws Exception {
         connect();
         Vector<Integer> peers = new Vector<>();
         for (int i = 1; i <= 600; i++) {
