@@ -15,9 +15,9 @@ import java.util.Vector;
 
 public abstract class PGMessageFactory implements IPGMessageFactory {
 
-	protected Map<Integer, Class> classes = new HashMap<Integer, Class>();
+	protected Map<Integer, Class<?>> classes = new HashMap<Integer, Class<?>>();
 
-	protected Map<Class, Integer> ids = new HashMap<Class, Integer>();
+	protected Map<Class<?>, Integer> ids = new HashMap<Class<?>, Integer>();
 
 	public final int NATURE_HOMOGENIOUS = 7;
 
