@@ -489,7 +489,7 @@ public class LSMTCTLobbyData extends Message {
 		return status;
 	}
 
-	public List getTabIds() {
+	public List<Integer> getTabIds() {
 		return tabIds;
 	}
 

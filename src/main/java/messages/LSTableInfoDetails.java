@@ -406,7 +406,7 @@ public class LSTableInfoDetails extends Message {
 	/**
 	 * Returns the stored list itself, not a copy, so changes made through it alter this message.
 	 */
-	public List getTabIds() {
+	public List<Integer> getTabIds() {
 		return tabIds;
 	}
 	

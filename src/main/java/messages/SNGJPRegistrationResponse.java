@@ -81,7 +81,7 @@ public class SNGJPRegistrationResponse extends Message
         return sngJackpotID;
     }
 
-    public List getSngjpRegistrationFailureDetails()
+    public List<SNGJPRegistrationFailureDetails> getSngjpRegistrationFailureDetails()
     {
         return sngjpRegistrationFailureDetails;
     }
