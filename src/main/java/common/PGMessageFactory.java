@@ -120,6 +120,10 @@ public abstract class PGMessageFactory implements IPGMessageFactory {
 				put((Vector)object, false, messageOutputStream);
 				break;
 
+			case ENTITY_TYPE_STRINGEX:
+				put((StringEx)object, messageOutputStream);
+				break;
+
 			case ENTITY_TYPE_HASHTABLE:
 				put((Hashtable)object, messageOutputStream);
 				break;

@@ -248,7 +248,7 @@ public class CodedOutputStream {
 		if (bytesRequired > 1) {
 			int diff = bytesRequired - 1;
 			int lastpos = position + diff - 1;
-			if (limit < lastpos) {
+			if (lastpos >= limit) {
 				refreshBuffer();
 			}
 			for (int i = lastpos; i > reservedBytePosition + diff; i--) {
