@@ -146,10 +146,11 @@ public class HttpUtils {
 			}
 			InstrumentationCallbacks.requestHarvestable(conn); // For AppDynamics. Need to mark that instrumentation loop completed.
 
-			is = InstrumentationCallbacks.getInputStream(conn);
+			// An error status (4xx, 5xx) has its body in the error stream, which is null when empty.
+			is = statusCode >= HttpURLConnection.HTTP_BAD_REQUEST ? InstrumentationCallbacks.getErrorStream(conn) : InstrumentationCallbacks.getInputStream(conn);
 			// The body is read before the status is judged. A non-200 status or null data goes to
 			// onHttpUtilsRequestFailed together with whatever bytes were read.
-			byte[] data = FileUtils.readBytesFromStream(is);
+			byte[] data = is == null ? null : FileUtils.readBytesFromStream(is);
 			if (statusCode == HttpURLConnection.HTTP_OK && data != null) {
 				l.onHttpUtilsRequestComplete(r, data);
 			} else {

@@ -61,9 +61,8 @@ public class AppState {
     }
 
     public boolean isLocationValid() {
-        // Needs a non-null code and a positive stamp. The time check is left to
-        // TimerUtils.isExpired with the 60-second TTL from the constructor.
-        return locationCountryCode != null && locationTimeStamp > 0 && TimerUtils.isExpired(locationTimeStamp, LOCATION_TTL);
+        // Needs a non-null code and a positive stamp that is not older than the 60-second TTL.
+        return locationCountryCode != null && locationTimeStamp > 0 && !TimerUtils.isExpired(locationTimeStamp, LOCATION_TTL);
     }
 
 

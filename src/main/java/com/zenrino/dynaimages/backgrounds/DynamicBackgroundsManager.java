@@ -307,6 +307,7 @@ public class DynamicBackgroundsManager implements IComponent,
    ///////////////////////////////////////////////////////////////////////////////////////
    protected void downloadImage(String url,String outputFile){
       loadingFileName=FileUtils.fileNameFromPathOrUrl(url);
+      lastImageDownloadTS=TimerUtils.timeStamp();
       loaderRequest=HttpUtils.urlAsFileAsync(url,outputFile, this);
    }
    

@@ -322,24 +322,28 @@ public class DynamicTableFeltManager implements IComponent, BaseConfigDownloader
             FileUtils.moveFile(feltImageTempPath, feltImageLocationOutputPath);
             feltImageTempPath = null;
             feltImageLocationOutputPath = null;
+            feltLoaderRequest = null;
         } else if(backgroundLoaderRequest == req){
             FileUtils.moveFile(backgroundFeltImageTempPath, backgroundFeltImageLocationOutputPath);
             backgroundFeltImageTempPath = null;
             backgroundFeltImageLocationOutputPath = null;
+            backgroundLoaderRequest = null;
         }
     }
 
     /**
-     * On failure the pending paths are dropped. No retry happens here.
+     * On failure the pending paths are dropped, and the next getter call may request again.
      */
     @Override
     public void onHttpUtilsRequestFailed(HttpUtils.Request req, int httpStatusCode, byte[] errData) {
         if(feltLoaderRequest == req){
             feltImageTempPath = null;
             feltImageLocationOutputPath = null;
+            feltLoaderRequest = null;
         } else if(backgroundLoaderRequest == req) {
             backgroundFeltImageTempPath = null;
             backgroundFeltImageLocationOutputPath = null;
+            backgroundLoaderRequest = null;
         }
     }
 
