@@ -1,0 +1,122 @@
+package com.zenrino.app;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.zenrino.context.AppContext;
+import com.zenrino.ui.container.SplashActivityContainer;
+import com.zenrino.ui.container.WhiteLabelLoginActivityContainer;
+import com.zenrino.ui.container.WhiteLabelMainMenuActivityContainer;
+import com.zenrino.whitelabel.lib.R;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+import standin.StandIns;
+import start.Screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * One run of the program for the start-up tests: the launcher Activity started as Android starts
+ * it, the stand-in servers on this machine, and the screens driven in real time. Each test class
+ * starts the program once (the screen stack is process-wide).
+ */
+final class AppRun {
+    static final long TIMEOUT_MS = 20000;
+
+    final Screens screens = new Screens(System.out);
+    StandIns standIns;
+
+    static AppContext appContext() {
+        return BaseApplicationController.instance().appContext();
+    }
+
+    void startStandIns() throws Exception {
+        standIns = StandIns.start();
+    }
+
+    void stopStandIns() throws Exception {
+        if (standIns != null) {
+            standIns.stop();
+            standIns = null;
+        }
+    }
+
+    void launch() {
+        screens.launch(SplashActivityContainer.class.getName());
+    }
+
+    void runUntilScreen(Class<? extends Activity> screen) {
+        Activity top = screens.runUntil(screen.getSimpleName(), TIMEOUT_MS);
+        assertNotNull(top);
+        assertEquals(screen, top.getClass());
+    }
+
+    void runUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + TIMEOUT_MS;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            screens.runUntil(null, 50);
+        }
+    }
+
+    /** Signs in on the welcome screen with a user of the stand-ins' user table, up to the main menu. */
+    void logIn(String userName, String password) {
+        runUntilScreen(WhiteLabelLoginActivityContainer.class);
+        Activity welcome = screens.top();
+        ((EditText) welcome.findViewById(R.id.login_name_field)).setText(userName);
+        ((EditText) welcome.findViewById(R.id.login_password_field)).setText(password);
+        welcome.findViewById(R.id.login_login_button).performClick();
+        runUntilScreen(WhiteLabelMainMenuActivityContainer.class);
+    }
+
+    /** Taps the view that shows text, on the top screen or the dialog over it. */
+    void tap(String text) {
+        runUntil(() -> find(text) != null);
+        View v = find(text);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        screens.settle();
+    }
+
+    private View find(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View found = null;
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            found = find(dialog.getWindow().getDecorView(), text);
+        }
+        if (found == null && screens.top() != null) {
+            found = find(screens.top().getWindow().getDecorView(), text);
+        }
+        return found;
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

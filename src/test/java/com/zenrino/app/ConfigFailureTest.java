@@ -1,0 +1,34 @@
+package com.zenrino.app;
+
+import com.zenrino.resources.RR_basepokerapp;
+import com.zenrino.resources.ResourcesManager;
+import com.zenrino.ui.container.WhiteLabelLoginActivityContainer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The program starts while no config server answers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConfigFailureTest {
+    private final AppRun run = new AppRun();
+
+    @After
+    public void stopStandIns() throws Exception {
+        run.stopStandIns();
+    }
+
+    @Test
+    public void failedDownloadOffersRetryWhichDownloadsAgain() throws Exception {
+        run.launch();
+        String failed = ResourcesManager.getString(RR_basepokerapp.string.maintenance_error_connection_failed);
+        run.runUntil(() -> run.screens.texts().contains(failed));
+
+        run.startStandIns();
+        run.tap("Retry");
+        run.runUntilScreen(WhiteLabelLoginActivityContainer.class);
+    }
+}
