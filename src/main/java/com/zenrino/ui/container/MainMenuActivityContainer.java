@@ -50,7 +50,7 @@ import java.util.Map;
  * container.
  */
 @ActivityIdTag("MainMenuActivityId")
-@ActivityOrientationTag(ActivityOrientationTag.Orientation.ForcedPortrait)
+@ActivityOrientationTag(ActivityOrientationTag.O.ForcedPortrait)
 public class MainMenuActivityContainer extends AppActivityContainer implements IMainMenuActivityContainer, ISwitcherChangeStateListener, IMainMenuButtonsGroupOnClickListener, IDrawerMenuContainer,
         AdapterView.OnItemClickListener, MainMenuDepositView.Listener {
 

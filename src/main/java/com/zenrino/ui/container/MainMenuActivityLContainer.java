@@ -22,7 +22,7 @@ import java.util.HashMap;
  * and keeps one button selected per shown game mode.
  */
 @ActivityIdTag("MainMenuActivityId")
-@ActivityOrientationTag(ActivityOrientationTag.Orientation.ForcedLandscape)
+@ActivityOrientationTag(ActivityOrientationTag.O.ForcedLandscape)
 public class MainMenuActivityLContainer extends MainMenuActivityContainer implements IMainMenuActivityLContainer{
 
     protected ViewGroup lobbyViewItemsContainer;

@@ -16,7 +16,7 @@ import com.zenrino.ui.state.IMaintenanceActivityState;
  * state.
  */
 @ActivityIdTag("MaintenanceActivityId")
-@ActivityOrientationTag(ActivityOrientationTag.Orientation.Native)
+@ActivityOrientationTag(ActivityOrientationTag.O.Native)
 public class MaintenanceActivityContainer extends AppActivityContainer implements IMaintenanceActivityContainer, View.OnClickListener {
 
     private IMaintenanceActivityState state;

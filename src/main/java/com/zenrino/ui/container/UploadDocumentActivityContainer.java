@@ -41,6 +41,7 @@ import com.zenrino.ui.view.ITopPanelTableRadiatorView;
 import com.zenrino.ui.view.TopPanelView;
 import com.zenrino.upload.document.ui.IUploadDocumentActivityContainer;
 import com.zenrino.upload.document.ui.state.IUploadDocumentActivityState;
+import com.zenrino.utils.StringUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -140,10 +141,12 @@ public class UploadDocumentActivityContainer extends AppActivityContainer implem
 	}
 
 	/**
-	 * Expects the activity to have a focused view, because the window token comes from
-	 * getCurrentFocus().
+	 * The window token comes from getCurrentFocus(); with no focused view there is no keyboard to
+	 * hide.
 	 */
 	public static void hideSoftKeyboard(Activity activity) {
+		if (activity.getCurrentFocus() == null)
+			return;
 		InputMethodManager inputMethodManager =
 				(InputMethodManager) activity.getSystemService(
 						Activity.INPUT_METHOD_SERVICE);
@@ -227,9 +230,9 @@ public class UploadDocumentActivityContainer extends AppActivityContainer implem
 		// Submit stays disabled until a preview task produces a bitmap.
 		submitDocumentButton.setEnabled(false);
 		commentsEditText.setVisibility(uploadDocumentData.showComment? View.VISIBLE : View.GONE);
-		documentTypeSpinner.setPrompt(uploadDocumentData.documentType[0].description);
         if(uploadDocumentData.documentType != null)
         {
+            documentTypeSpinner.setPrompt(uploadDocumentData.documentType[0].description);
             documentSource = uploadDocumentData.source;
             // Entry 0 of documentType serves as the prompt, and the rest become choices. With 4
             // types, the spinner lists 3.
@@ -253,7 +256,8 @@ public class UploadDocumentActivityContainer extends AppActivityContainer implem
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
 	{
-		documentTypeId = uploadDocumentData.documentType[position].id;
+		// The spinner lists documentType from entry 1 on (entry 0 is the prompt).
+		documentTypeId = uploadDocumentData.documentType[position + 1].id;
 	}
 
 	@Override
@@ -401,7 +405,7 @@ public class UploadDocumentActivityContainer extends AppActivityContainer implem
         // A source from the data object takes precedence over the one saved in updateView.
         if(uploadDocumentData.source != null) documentSource = uploadDocumentData.source;
 		if(commentsEditText.getVisibility() != View.GONE) documentComments = String.valueOf(commentsEditText.getText());
-		if(documentTypeId != "" && documentByteData != "")
+		if(!StringUtils.isNullOrEmpty(documentTypeId) && !StringUtils.isNullOrEmpty(documentByteData))
 		    state.onDocumentReadyToSubmit(imageFile.getName(), documentTypeId, documentSource, documentComments, documentByteData);
 	}
 
@@ -412,6 +416,11 @@ public class UploadDocumentActivityContainer extends AppActivityContainer implem
 	 */
 	private void uploadDocumentGranted(Bitmap imageBitmap)
 	{
+		// Without a decoded bitmap imageFile is null: nothing to preview or submit.
+		if (imageBitmap == null) {
+			submitDocumentButton.setEnabled(false);
+			return;
+		}
 
 		BitmapFactory.Options bmOptions = new BitmapFactory.Options();
 		bmOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;

@@ -365,6 +365,7 @@ public class WhiteLabelLoginActivityContainer extends AppActivityContainer imple
         // device zone.
         c.setTimeZone(TimeZone.getTimeZone("GMT"));
         c.set(this.year, this.monthOfYear, this.dayOfMonth, 0, 0, 0);
+        c.set(Calendar.MILLISECOND, 0);
         // For 5 March 1990 (monthOfYear 2) this gives "05.03.1990". Locale.US keeps the digits
         // ASCII.
         SimpleDateFormat sdf = new SimpleDateFormat("dd.MM.yyyy", Locale.US);

@@ -53,10 +53,12 @@ public class AppDialogContainer extends DialogFragment implements IDialogContain
             public boolean onKey(DialogInterface d, int code, KeyEvent event) {
                 boolean consumed = false;
                 // Only the back key is consumed; other keys go on to default handling. The
-                // listener sees both key down and key up, so one press reaches onBackButtonPressed
-                // twice.
+                // listener sees both key down and key up; only the key up reaches
+                // onBackButtonPressed, once per press.
                 if (code == KeyEvent.KEYCODE_BACK) {
-                    onBackButtonPressed();
+                    if (event.getAction() == KeyEvent.ACTION_UP) {
+                        onBackButtonPressed();
+                    }
                     consumed = true;
                 }
                 return consumed;

@@ -59,7 +59,7 @@ public class SwitchToggleButton extends ToggleButton {
 
         argbEvaluator = new ArgbEvaluator();
         // The animated value starts at 0, the unchecked end.
-        valueBean = new AnimatedValueBean.FloatBean(0, 0, 0, this, new AccelerateDecelerateInterpolator());
+        valueBean = new AnimatedValueBean.FloatBean(0f, 0f, 0, this, new AccelerateDecelerateInterpolator());
     }
 
     protected void prepareColors() {
@@ -106,7 +106,7 @@ public class SwitchToggleButton extends ToggleButton {
      */
     public void setChecked(boolean checked, boolean animated) {
         if (checked != isChecked()) {
-            valueBean.animateTo(checked ? 1 : 0, animated ? 100 : 0);
+            valueBean.animateTo(checked ? 1f : 0f, animated ? 100 : 0);
             super.setChecked(checked);
         }
     }

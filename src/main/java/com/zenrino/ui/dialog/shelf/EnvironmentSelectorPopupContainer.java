@@ -50,33 +50,40 @@ public class EnvironmentSelectorPopupContainer extends AppDialogContainer implem
     private void showHelperEnvironmentDialog() {
         FragmentManager fm = getFragmentManager();
 
-        new DialogFragment() {
-            @Override
-            public Dialog onCreateDialog(Bundle savedInstanceState) {
-                // The alert is built on the container of the top activity state. The cast throws
-                // ClassCastException if that state is not a PokerActivityState.
-                PokerActivityState topActivity = (PokerActivityState) ActivityStateStack.getTopState();
-                BaseActivityContainer activity = (BaseActivityContainer) topActivity.getContainer();
+        // The platform FragmentManager accepts only public static fragment classes.
+        HelperEnvironmentDialog helperDialog = new HelperEnvironmentDialog();
+        helperDialog.container = this;
+        helperDialog.show(fm, "helpDialog");
+    }
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+    public static class HelperEnvironmentDialog extends DialogFragment {
+        private EnvironmentSelectorPopupContainer container;
+
+        @Override
+        public Dialog onCreateDialog(Bundle savedInstanceState) {
+            // The alert is built on the container of the top activity state. The cast throws
+            // ClassCastException if that state is not a PokerActivityState.
+            PokerActivityState topActivity = (PokerActivityState) ActivityStateStack.getTopState();
+            BaseActivityContainer activity = (BaseActivityContainer) topActivity.getContainer();
+
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        
+            builder.setTitle("Select Environment");
             
-                builder.setTitle("Select Environment");
-                
-                arrayAdapter = new ArrayAdapter<String>(activity, android.R.layout.select_dialog_singlechoice, envList);
-                builder.setAdapter(arrayAdapter, new DialogInterface.OnClickListener() {
-                    @Override
-                        public void onClick(DialogInterface dialog, int pos) {
+            container.arrayAdapter = new ArrayAdapter<String>(activity, android.R.layout.select_dialog_singlechoice, container.envList);
+            builder.setAdapter(container.arrayAdapter, new DialogInterface.OnClickListener() {
+                @Override
+                    public void onClick(DialogInterface dialog, int pos) {
 
-                        // pos is the index into envList. Nothing is reported while no listener is
-                        // set.
-                        if (listener != null){
-                                listener.onEnvironmentSelectorPopupResult(EnvironmentSelectorPopupContainer.this, pos);
-                            }
+                    // pos is the index into envList. Nothing is reported while no listener is
+                    // set.
+                    if (container.listener != null){
+                            container.listener.onEnvironmentSelectorPopupResult(container, pos);
                         }
                     }
-                );
-                return builder.create();
-            }
-        }.show(fm, "helpDialog");
+                }
+            );
+            return builder.create();
+        }
     }
 }
