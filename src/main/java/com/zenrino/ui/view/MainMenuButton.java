@@ -73,7 +73,7 @@ public class MainMenuButton extends RelativeLayout implements IMainMenuButton {
     protected int[] onCreateDrawableState(int extraSpace) {
         int[] drawableState = super.onCreateDrawableState(extraSpace + 1);
         if (checked) {
-            mergeDrawableState(drawableState, CHECKED_STATE_SET);
+            mergeDrawableStates(drawableState, CHECKED_STATE_SET);
         }
         return drawableState;
     }
