@@ -84,6 +84,8 @@ public class LobbyConverterUtils {
             tableDef.stakesLowerLimit = templatePg.getStakesLowerLimit();
             tableDef.stakesUpperLimit = templatePg.getStakesUpperLimit();
             tableDef.bigBlind = templatePg.getBigBlind();
+            tableDef.minBuyInAmount = templatePg.getMinBuyInAmount();
+            tableDef.maxBuyInAmount = templatePg.getMaxBuyInAmount();
             tableDef.smallBlind = templatePg.getSmallBlind();
             tableDef.tableSeatCount = templatePg.getMaxNoOfSeats();
             tableDef.limitType = PGPokerData.fromServer(templatePg.getTableLimitType(),
@@ -103,7 +105,7 @@ public class LobbyConverterUtils {
 
             // Tab ids are null-checked here, so a missing list leaves tabConfigId at its default.
             if (templatePg.getTabIds()!=null && templatePg.getTabIds().size()>0) { // only the first tab id is used
-                tableDef.tabConfigId = templatePg.getTabIds().get(0);
+                tableDef.tabConfigId = (Integer) templatePg.getTabIds().get(0);
             }
         }
         return tableDef;

@@ -267,7 +267,7 @@ public class LobbyDetailsConverterUtils {
                                                                                      LSTourneyRoundChange roundChange,
                                                                                      BaseMessagesHandler serverTimeHandler) {
         PGMtctDetailsLobbyEntry newEntry = new PGMtctDetailsLobbyEntry(existing);
-        newEntry.setNextLevelTime(serverTimeHandler.serverTimeToLocal(roundChange.getNextRoundBeginsAt()));
+        newEntry.setNextRoundBeginsAt(serverTimeHandler.serverTimeToLocal(roundChange.getNextRoundBeginsAt()));
 
         return newEntry;
     }
@@ -423,28 +423,28 @@ public class LobbyDetailsConverterUtils {
     	
     	@SuppressWarnings("rawtypes")
 		HashMap satellites;
-        if(existing.getSatellites()!=null){
-        	satellites = existing.getSatellites();
+        if(newEntry.getSatellites()!=null){
+        	satellites = newEntry.getSatellites();
         }
         else{
         	satellites = new HashMap<Integer, PGMtctLobbyEntry>();
         }
         updateMapWithKeyList(satellites, delta.getQualifiers());
-        existing.setSatellites(satellites);
+        newEntry.setSatellites(satellites);
         // The template lists are set from the delta even when it is empty.
         existing.getLobbyEntry().getTemplate().qualifiers = delta.getQualifiers();
         
         
         @SuppressWarnings("rawtypes")
 		HashMap targetEvents;
-        if(existing.getTargetEvents()!=null){
-        	targetEvents = existing.getTargetEvents();
+        if(newEntry.getTargetEvents()!=null){
+        	targetEvents = newEntry.getTargetEvents();
         }
         else{
         	targetEvents = new HashMap<Integer, PGMtctLobbyEntry>();
         }
         updateMapWithKeyList(targetEvents, delta.getMtctEvents());
-        existing.setTargetEvents(targetEvents);
+        newEntry.setTargetEvents(targetEvents);
         existing.getLobbyEntry().getTemplate().mtctEvents = delta.getMtctEvents();
         
     	return newEntry;

@@ -85,5 +85,6 @@ public class PGMtctLobbyTemplateInfo {
         this.currencyCode = toCopy.currencyCode;
         this.qualifiers = toCopy.qualifiers;
         this.mtctEvents = toCopy.mtctEvents;
+        this.flightedMttType = toCopy.flightedMttType;
     }
 }

@@ -107,7 +107,7 @@ public class PGLobbyDetailsMessageComponent extends BaseMessagesHandler implemen
                 timer.cancel();
             }
         }
-        timers = null;
+        timers.clear();
     }
 
     public void sendMTCTLobbyGridOnPageNumber(int mtctID, int shownPlayersGridPageIdx) {

@@ -153,22 +153,20 @@ public class RebuyAddonsStringsUtil {
             }
             else if(rebuyAddonsEntry.getMaxAddonCount() > 1)
             {
-                // This branch uses the same resources and arguments as the matching branch in
-                // createRebuyAddonText. It passes no break count.
                 if(rebuyAddonsEntry.getMaxRebuyCount() == 0)
                 {
-                    String formatStr = ResourcesManager.getString(RR_basepokerapp.string.mtt_rebuyaddon_ulimrebuysnaddons);
-                    rebuyAddonText = String.format(formatStr, rebuyAddonsEntry.getMaxAddonCount());
+                    String formatStr = ResourcesManager.getString(RR_basepokerapp.string.mtt_rebuyaddon_ulimrebuysnaddonsnbreaks);
+                    rebuyAddonText = String.format(formatStr, nBreaks, rebuyAddonsEntry.getMaxAddonCount());
                 }
                 else if(rebuyAddonsEntry.getMaxRebuyCount() > 1)
                 {
-                    String formatStr = ResourcesManager.getString(RR_basepokerapp.string.mtt_rebuyaddon_nrebuysnaddons);
-                    rebuyAddonText = String.format(formatStr,rebuyAddonsEntry.getMaxRebuyCount(), rebuyAddonsEntry.getMaxAddonCount());
+                    String formatStr = ResourcesManager.getString(RR_basepokerapp.string.mtt_rebuyaddon_nrebuysnaddonsnbreaks);
+                    rebuyAddonText = String.format(formatStr,rebuyAddonsEntry.getMaxRebuyCount(), nBreaks, rebuyAddonsEntry.getMaxAddonCount());
                 }
                 else
                 {
-                    String formatStr = ResourcesManager.getString(RR_basepokerapp.string.mtt_rebuyaddon_1rebuysnaddons);
-                    rebuyAddonText = String.format(formatStr,rebuyAddonsEntry.getMaxRebuyCount(), rebuyAddonsEntry.getMaxAddonCount());
+                    String formatStr = ResourcesManager.getString(RR_basepokerapp.string.mtt_rebuyaddon_1rebuysnaddonsnbreaks);
+                    rebuyAddonText = String.format(formatStr,rebuyAddonsEntry.getMaxRebuyCount(), nBreaks, rebuyAddonsEntry.getMaxAddonCount());
                 }
             }
             else

@@ -99,7 +99,7 @@ public class LobbyMtctFilterView extends LobbyBaseFilterView implements LobbyMtc
         filterButtons.put("KEY_LOBBY_RING_FILTER_NO_LIMIT", (CompoundButton)findViewById(R.id.lobby_filter_poker_nl));
         filterButtons.put("KEY_LOBBY_RING_FILTER_OMAHA", (CompoundButton)findViewById(R.id.lobby_filter_poker_omaha));
 
-        sortingButtons = new HashMap<String, RadioButton>();
+        sortingButtons = new HashMap<String, CompoundButton>();
         sortingButtons.put("KEY_LOBBY_SORTING_FILTER_AMOUNT", (RadioButton)findViewById(R.id.lobby_sorting_filter_amount_rbtn));
         sortingButtons.put("KEY_LOBBY_SORTING_FILTER_PLAYERS", (RadioButton)findViewById(R.id.lobby_sorting_filter_players_rbtn));
         sortingButtons.put("KEY_LOBBY_SORTING_FILTER_NAME", (RadioButton)findViewById(R.id.lobby_sorting_filter_name_rbtn));

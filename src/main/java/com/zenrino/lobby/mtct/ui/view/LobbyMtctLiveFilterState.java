@@ -172,7 +172,7 @@ public class LobbyMtctLiveFilterState extends AbstractLobbyMtctFilterState {
 
     protected void fillPredicateMap() {
 
-        filterPredicates = new HashMap<String, Predicate<PGMtctLobbyEntry>>();
+        filterPredicates = new HashMap<>();
 
         for (TournamentTypeFilterData vo : tournamentTypeMergedFilterDataSet) {
             String tournamentTypeName = getTournamentTypeName(vo);

@@ -89,7 +89,7 @@ public class LobbyMtctLiveFilterView extends LobbyBaseFilterView implements Lobb
         // setupTournamentEventTypeLineFilterButtons.
         filterButtons = new HashMap<String, CompoundButton>();
 
-        sortingButtons = new HashMap<String, RadioButton>();
+        sortingButtons = new HashMap<String, CompoundButton>();
         sortingButtons.put("KEY_LOBBY_SORTING_FILTER_AMOUNT", (RadioButton)findViewById(R.id.lobby_sorting_filter_amount_rbtn));
         sortingButtons.put("KEY_LOBBY_SORTING_FILTER_PLAYERS", (RadioButton)findViewById(R.id.lobby_sorting_filter_players_rbtn));
         sortingButtons.put("KEY_LOBBY_SORTING_FILTER_NAME", (RadioButton)findViewById(R.id.lobby_sorting_filter_name_rbtn));

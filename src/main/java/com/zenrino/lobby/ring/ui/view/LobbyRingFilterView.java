@@ -41,7 +41,7 @@ public class LobbyRingFilterView extends LobbyBaseFilterView{
 		filterButtons.put("KEY_LOBBY_RING_FILTER_OMAHA", (CompoundButton) findViewById(R.id.lobby_ring_filter_omaha));
 		
 		// Sort keys must match the keys of sortingComparators in the state.
-		sortingButtons = new HashMap<String, RadioButton>();
+		sortingButtons = new HashMap<String, CompoundButton>();
 		sortingButtons.put("KEY_LOBBY_SORTING_FILTER_AMOUNT", (RadioButton) findViewById(R.id.lobby_sorting_filter_amount_rbtn));
 		sortingButtons.put("KEY_LOBBY_SORTING_FILTER_PLAYERS", (RadioButton) findViewById(R.id.lobby_sorting_filter_players_rbtn));
 		sortingButtons.put("KEY_LOBBY_SORTING_FILTER_NAME", (RadioButton) findViewById(R.id.lobby_sorting_filter_name_rbtn));

@@ -225,8 +225,8 @@ public class LobbySngJpViewState extends BaseLobbyViewState<PGSngJpLobbyEntry>
             }
         }
 
-        // Still null only if nothing was selected before and no item matched the saved key.
-        if (lastSelectedEntry == null) {
+        // No previous selection, or none of the items matched the key: the first item is taken.
+        if (lastSelectedEntry == null || !allItems.contains(lastSelectedEntry)) {
             lastSelectedEntry = allItems.get(0);
         }
     }
