@@ -1,0 +1,392 @@
+/*
+ * Stand-in for the lobby side of the poker client's game server (not the real server). It serves the
+ * lobby entries of data/lobby.json as the project's own message classes: table templates before tables,
+ * pools, Sit&Go and tournament entries per subscribed tab, SNG jackpot cards and tournament details,
+ * and answers registration and unregistration from the request and its own balance and player lists.
+ */
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.Vector;
+
+import common.StringEx;
+import messages.CanPlayerRegister;
+import messages.CanPlayerRegisterResponse;
+import messages.LSHeadsUpTourenyPlayerSequence;
+import messages.LSMTCTLobbyData;
+import messages.LSPoolDetails;
+import messages.LSTabIdLastUpdatedTime;
+import messages.LSTabIdMTCTDetails;
+import messages.LSTabIdPoolDetails;
+import messages.LSTabIdTableDetails;
+import messages.LSTableDetails;
+import messages.LSTableInfoDetails;
+import messages.LSTourneyLobbyData;
+import messages.LSTourneyParticipantName;
+import messages.LSTourneyPlayerGridRow;
+import messages.LSTourneyRegistrationChange;
+import messages.MTCTRegister;
+import messages.MTCTResponse;
+import messages.MTCTUnRegister;
+import messages.RequestLSHeadsUpTourenyPlayerSequence;
+import messages.RequestLSMTCTParticipantNames;
+import messages.RequestLobbyUpdate;
+import messages.RequestMTCTLobbyGridOnPageNumber;
+import messages.RequestOpenMTCTLobby;
+import messages.RequestSNGJPPlayNowUpdate;
+import messages.ResponseLSHeadsUpTourenyPlayerSequence;
+import messages.ResponseLSMTCTParticipantNames;
+import messages.ResponseMTCTDetailsList;
+import messages.ResponsePoolDetailsList;
+import messages.ResponsePoolInfoDetailsList;
+import messages.ResponseSNGJPPlayNowUpdate;
+import messages.ResponseTableDetailsList;
+import messages.ResponseTableInfoDetailsList;
+import messages.ResponseTourenyLobbyPlayersGrid;
+import messages.ResponseTourneyLobbyDeltaChanges;
+import messages.ResponseTourneyLobbyDetails;
+
+public class LobbyStandIn {
+    static final int PLAYERS_PER_PAGE = 10;
+
+    private final JsonObject data;
+    private final String screenName;
+    private long balance;
+    private final Map<Integer, List<String>> participants = new HashMap<>();
+    private final Set<Integer> openDetails = new HashSet<>();
+
+    public LobbyStandIn(Path dataFile, String screenName) throws IOException {
+        try (Reader in = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
+            data = JsonParser.parseReader(in).getAsJsonObject();
+        }
+        this.screenName = screenName;
+        balance = data.get("balance").getAsLong();
+        for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("participants").entrySet()) {
+            List<String> names = new ArrayList<>();
+            for (JsonElement name : e.getValue().getAsJsonArray()) {
+                names.add(name.getAsString());
+            }
+            participants.put(Integer.valueOf(e.getKey()), names);
+        }
+    }
+
+    /** The messages that answer one request of the client, in the order they are sent. */
+    public synchronized List<Object> answer(Object request) {
+        if (request instanceof RequestLobbyUpdate) {
+            return lobbyUpdate((RequestLobbyUpdate) request);
+        } else if (request instanceof RequestSNGJPPlayNowUpdate) {
+            ResponseSNGJPPlayNowUpdate res = new ResponseSNGJPPlayNowUpdate();
+            res.setDomain(((RequestSNGJPPlayNowUpdate) request).getDomain());
+            res.setIsFullUpdate(true);
+            res.setSngJPCards(list("sngJPCards"));
+            return Arrays.<Object>asList(res);
+        } else if (request instanceof RequestOpenMTCTLobby) {
+            return openDetails((RequestOpenMTCTLobby) request);
+        } else if (request instanceof RequestMTCTLobbyGridOnPageNumber) {
+            return playersGrid((RequestMTCTLobbyGridOnPageNumber) request);
+        } else if (request instanceof RequestLSMTCTParticipantNames) {
+            RequestLSMTCTParticipantNames req = (RequestLSMTCTParticipantNames) request;
+            List<String> names = names(req.getMtctId());
+            Vector<LSTourneyParticipantName> found = new Vector<>();
+            for (Object no : req.getParticipantNos()) {
+                int n = ((Number) no).intValue();
+                if (n >= 1 && n <= names.size()) {
+                    LSTourneyParticipantName name = new LSTourneyParticipantName();
+                    name.setParticipantNo(n);
+                    name.setScreenName(names.get(n - 1));
+                    found.add(name);
+                }
+            }
+            ResponseLSMTCTParticipantNames res = new ResponseLSMTCTParticipantNames();
+            res.setMtctId(req.getMtctId());
+            res.setParticipantNames(found);
+            return Arrays.<Object>asList(res);
+        } else if (request instanceof RequestLSHeadsUpTourenyPlayerSequence) {
+            LSHeadsUpTourenyPlayerSequence sequence = new LSHeadsUpTourenyPlayerSequence();
+            sequence.setMtctId(((RequestLSHeadsUpTourenyPlayerSequence) request).getMtctId());
+            sequence.setOrderList(new Vector<Integer>());
+            ResponseLSHeadsUpTourenyPlayerSequence res = new ResponseLSHeadsUpTourenyPlayerSequence();
+            res.setLsHeadsUpTourenyPlayerSequence(sequence);
+            return Arrays.<Object>asList(res);
+        } else if (request instanceof CanPlayerRegister) {
+            int mtctId = ((CanPlayerRegister) request).getMtctId();
+            LSMTCTLobbyData mtct = mtct(mtctId);
+            CanPlayerRegisterResponse res = new CanPlayerRegisterResponse();
+            res.setMtctId(mtctId);
+            res.setIsRealMoney(mtct.getTrnyTypeId() == 0);
+            res.setBalance(balance);
+            res.setBuyInType((byte) 1);
+            return Arrays.<Object>asList(res);
+        } else if (request instanceof MTCTRegister) {
+            return register(((MTCTRegister) request).getMtctId(), true);
+        } else if (request instanceof MTCTUnRegister) {
+            return register(((MTCTUnRegister) request).getMtctId(), false);
+        }
+        return new ArrayList<>();
+    }
+
+    private List<Object> lobbyUpdate(RequestLobbyUpdate req) {
+        List<Object> out = new ArrayList<>();
+        if (!req.getActive()) {
+            return out;
+        }
+        Set<Integer> tabs = new HashSet<>();
+        for (Object tab : req.getTabSnapshotTimeInNanosList()) {
+            tabs.add(((LSTabIdLastUpdatedTime) tab).getTabId());
+        }
+        if (req.getRequestType() == 0) {
+            // templates first: the client drops tables whose template it doesn't know yet
+            Vector<LSTableInfoDetails> templates = new Vector<>();
+            Map<Integer, Integer> tabOfTemplate = new HashMap<>();
+            for (Object o : list("tableInfos")) {
+                LSTableInfoDetails template = (LSTableInfoDetails) o;
+                Integer tab = (Integer) template.getTabIds().get(0);
+                if (tabs.contains(tab)) {
+                    templates.add(template);
+                    tabOfTemplate.put(template.getTableInfoId(), tab);
+                }
+            }
+            ResponseTableInfoDetailsList infos = new ResponseTableInfoDetailsList();
+            infos.setFullUpdate(true);
+            infos.setTableInfos(templates);
+            out.add(infos);
+            Map<Integer, LSTabIdTableDetails> byTab = new HashMap<>();
+            for (Object o : list("tables")) {
+                LSTableDetails table = (LSTableDetails) o;
+                Integer tab = tabOfTemplate.get(table.getTableInfoId());
+                if (tab != null) {
+                    tabDetails(byTab, tab).getTables().add(table);
+                }
+            }
+            ResponseTableDetailsList tables = new ResponseTableDetailsList();
+            tables.setTabIdTableDetailsMap(new HashMap<>(byTab));
+            out.add(tables);
+        } else if (req.getRequestType() == 1) {
+            ResponsePoolInfoDetailsList infos = new ResponsePoolInfoDetailsList();
+            infos.setFullUpdate(true);
+            infos.setPoolInfos(list("poolInfos"));
+            out.add(infos);
+            Map<Integer, LSTabIdPoolDetails> byTab = new HashMap<>();
+            for (Integer tab : tabs) {
+                LSTabIdPoolDetails details = new LSTabIdPoolDetails();
+                details.setFullUpdate(true);
+                details.setPools(list("pools"));
+                byTab.put(tab, details);
+            }
+            ResponsePoolDetailsList pools = new ResponsePoolDetailsList();
+            pools.setTabIdPoolDetailsMap(byTab);
+            out.add(pools);
+        } else {
+            // 2: tournaments, 3: Sit&Go
+            Map<Integer, LSTabIdMTCTDetails> byTab = new HashMap<>();
+            for (Object o : list("mtcts")) {
+                LSMTCTLobbyData mtct = withParticipants((LSMTCTLobbyData) o);
+                boolean sng = mtct.getTournamentCategory() == 1 || mtct.getTournamentCategory() == 2;
+                Integer tab = (Integer) mtct.getTabIds().get(0);
+                if (sng == (req.getRequestType() == 3) && tabs.contains(tab)) {
+                    LSTabIdMTCTDetails details = byTab.get(tab);
+                    if (details == null) {
+                        details = new LSTabIdMTCTDetails();
+                        details.setFullUpdate(true);
+                        details.setMtcts(new Vector<>());
+                        byTab.put(tab, details);
+                    }
+                    details.getMtcts().add(mtct);
+                }
+            }
+            ResponseMTCTDetailsList res = new ResponseMTCTDetailsList();
+            res.setTabIdMtctDetailsMap(byTab);
+            out.add(res);
+        }
+        return out;
+    }
+
+    private static LSTabIdTableDetails tabDetails(Map<Integer, LSTabIdTableDetails> byTab, Integer tab) {
+        LSTabIdTableDetails details = byTab.get(tab);
+        if (details == null) {
+            details = new LSTabIdTableDetails();
+            details.setFullUpdate(true);
+            details.setTables(new Vector<>());
+            byTab.put(tab, details);
+        }
+        return details;
+    }
+
+    private List<Object> openDetails(RequestOpenMTCTLobby req) {
+        List<Object> out = new ArrayList<>();
+        if (req.getLobbyStatus() == 0) {
+            openDetails.remove(req.getMtctId());
+            return out;
+        }
+        openDetails.add(req.getMtctId());
+        LSTourneyLobbyData details = (LSTourneyLobbyData) build(data.get("details"), Object.class);
+        details.setMtctId(req.getMtctId());
+        details.setMainLobbyData(mtct(req.getMtctId()));
+        ResponseTourneyLobbyDetails res = new ResponseTourneyLobbyDetails();
+        res.setLsTourneyLobbyData(details);
+        out.add(res);
+        return out;
+    }
+
+    private List<Object> playersGrid(RequestMTCTLobbyGridOnPageNumber req) {
+        List<Object> out = new ArrayList<>();
+        if (req.getPageNumber() < 1) {
+            return out;
+        }
+        long chips = data.getAsJsonObject("details").get("defaultChips").getAsLong();
+        List<String> names = names(req.getMtctId());
+        Vector<LSTourneyPlayerGridRow> page = new Vector<>();
+        for (int no = (req.getPageNumber() - 1) * PLAYERS_PER_PAGE + 1; no <= Math.min(names.size(), req.getPageNumber() * PLAYERS_PER_PAGE); no++) {
+            LSTourneyPlayerGridRow row = new LSTourneyPlayerGridRow();
+            row.setParticipantno(no);
+            row.setChips(chips);
+            page.add(row);
+        }
+        ResponseTourenyLobbyPlayersGrid res = new ResponseTourenyLobbyPlayersGrid();
+        res.setMtctId(req.getMtctId());
+        res.setPageNo(req.getPageNumber());
+        res.setTotalPages(Math.max(1, (names.size() + PLAYERS_PER_PAGE - 1) / PLAYERS_PER_PAGE));
+        res.setPage(page);
+        out.add(res);
+        return out;
+    }
+
+    /** Registers or unregisters the user: checks the request against the player list and the balance. */
+    private List<Object> register(int mtctId, boolean register) {
+        LSMTCTLobbyData mtct = mtct(mtctId);
+        List<String> names = names(mtctId);
+        long price = mtct.getBuyIn() + mtct.getEntryFee();
+        MTCTResponse res = new MTCTResponse();
+        res.setMtctID(mtctId);
+        List<Object> out = new ArrayList<>();
+        out.add(res);
+        if (register == names.contains(screenName)) {
+            res.setResponseId(register ? -3 : -11); // already registered / not registered
+        } else if (register && (balance < price || names.size() >= mtct.getMaxParticipants())) {
+            res.setResponseId(balance < price ? -4 : -10);
+        } else {
+            if (register) {
+                balance -= price;
+                names.add(screenName);
+                res.setParticipantNo(names.size());
+                res.setResponseId(267);
+            } else {
+                balance += price;
+                names.remove(screenName);
+                res.setResponseId(269);
+            }
+            if (openDetails.contains(mtctId)) {
+                LSTourneyRegistrationChange change = new LSTourneyRegistrationChange();
+                change.setNoOfParticipants(names.size());
+                ResponseTourneyLobbyDeltaChanges delta = new ResponseTourneyLobbyDeltaChanges();
+                delta.setMtctId(mtctId);
+                delta.setDeltaEvents(new Vector<Object>(Arrays.asList(change)));
+                out.add(delta);
+            }
+        }
+        return out;
+    }
+
+    private List<String> names(int mtctId) {
+        List<String> names = participants.get(mtctId);
+        if (names == null) {
+            names = new ArrayList<>();
+            participants.put(mtctId, names);
+        }
+        return names;
+    }
+
+    private LSMTCTLobbyData mtct(int mtctId) {
+        for (Object o : list("mtcts")) {
+            if (((LSMTCTLobbyData) o).getMtctId() == mtctId) {
+                return withParticipants((LSMTCTLobbyData) o);
+            }
+        }
+        throw new IllegalArgumentException("no tournament " + mtctId + " in the lobby data");
+    }
+
+    private LSMTCTLobbyData withParticipants(LSMTCTLobbyData mtct) {
+        mtct.setNoOfParticipants(names(mtct.getMtctId()).size());
+        return mtct;
+    }
+
+    /** A new copy of a list of the data file, so each answer has its own messages and current times. */
+    @SuppressWarnings("unchecked")
+    private Vector<Object> list(String key) {
+        return (Vector<Object>) build(data.get(key), Vector.class);
+    }
+
+    /**
+     * Builds a value of the given field type from the data file: objects with "@" become instances of that
+     * message class with their fields set by name, other objects maps with integer keys.
+     */
+    static Object build(JsonElement json, Class<?> type) {
+        try {
+            if (json.isJsonArray()) {
+                List<Object> list = type == Vector.class || type == List.class ? new Vector<>() : new ArrayList<>();
+                for (JsonElement e : (JsonArray) json) {
+                    list.add(build(e, Object.class));
+                }
+                return list;
+            }
+            if (json.isJsonObject()) {
+                JsonObject o = json.getAsJsonObject();
+                if (!o.has("@")) {
+                    Map<Integer, Object> map = new HashMap<>();
+                    for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+                        map.put(Integer.valueOf(e.getKey()), build(e.getValue(), Object.class));
+                    }
+                    return map;
+                }
+                Class<?> cls = Class.forName("messages." + o.get("@").getAsString());
+                Object message = cls.getDeclaredConstructor().newInstance();
+                for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+                    if (!e.getKey().equals("@")) {
+                        Field field = cls.getDeclaredField(e.getKey());
+                        field.setAccessible(true);
+                        field.set(message, build(e.getValue(), field.getType()));
+                    }
+                }
+                return message;
+            }
+            if (type == String.class) {
+                return json.getAsString();
+            } else if (type == StringEx.class) {
+                return new StringEx(-1, new Vector<Object>(Arrays.asList(json.getAsString())), true);
+            } else if (type == Timestamp.class) {
+                return new Timestamp(System.currentTimeMillis() + json.getAsLong() * 60000L);
+            } else if (type == boolean.class) {
+                return json.getAsBoolean();
+            } else if (type == byte.class) {
+                return json.getAsByte();
+            } else if (type == short.class) {
+                return json.getAsShort();
+            } else if (type == long.class) {
+                return json.getAsLong();
+            } else if (type == double.class) {
+                return json.getAsDouble();
+            }
+            return json.getAsInt();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("lobby data: " + json, e);
+        }
+    }
+}
