@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.Vector;
 
+import common.Message;
 import common.StringEx;
 import messages.CanPlayerRegister;
 import messages.CanPlayerRegisterResponse;
@@ -68,17 +69,14 @@ public class LobbyStandIn {
     static final int PLAYERS_PER_PAGE = 10;
 
     private final JsonObject data;
-    private final String screenName;
-    private long balance;
+    private final Map<String, Long> balances = new HashMap<>();
     private final Map<Integer, List<String>> participants = new HashMap<>();
     private final Set<Integer> openDetails = new HashSet<>();
 
-    public LobbyStandIn(Path dataFile, String screenName) throws IOException {
+    public LobbyStandIn(Path dataFile) throws IOException {
         try (Reader in = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
             data = JsonParser.parseReader(in).getAsJsonObject();
         }
-        this.screenName = screenName;
-        balance = data.get("balance").getAsLong();
         for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("participants").entrySet()) {
             List<String> names = new ArrayList<>();
             for (JsonElement name : e.getValue().getAsJsonArray()) {
@@ -88,8 +86,21 @@ public class LobbyStandIn {
         }
     }
 
-    /** The messages that answer one request of the client, in the order they are sent. */
-    public synchronized List<Object> answer(Object request) {
+    /** Answers the lobby's requests on the game server, each reply with the request's message number. */
+    public void register(GameServer server) {
+        for (Class<? extends Message> request : Arrays.asList(RequestLobbyUpdate.class, RequestSNGJPPlayNowUpdate.class,
+                RequestOpenMTCTLobby.class, RequestMTCTLobbyGridOnPageNumber.class, RequestLSMTCTParticipantNames.class,
+                RequestLSHeadsUpTourenyPlayerSequence.class, CanPlayerRegister.class, MTCTRegister.class, MTCTUnRegister.class)) {
+            server.on(request, (session, message) -> {
+                for (Object response : answer(message, session.getAccount().screenName)) {
+                    session.reply(message, (Message) response);
+                }
+            });
+        }
+    }
+
+    /** The messages that answer one request of the user, in the order they are sent. */
+    public synchronized List<Object> answer(Object request, String screenName) {
         if (request instanceof RequestLobbyUpdate) {
             return lobbyUpdate((RequestLobbyUpdate) request);
         } else if (request instanceof RequestSNGJPPlayNowUpdate) {
@@ -132,13 +143,13 @@ public class LobbyStandIn {
             CanPlayerRegisterResponse res = new CanPlayerRegisterResponse();
             res.setMtctId(mtctId);
             res.setIsRealMoney(mtct.getTrnyTypeId() == 0);
-            res.setBalance(balance);
+            res.setBalance(balance(screenName));
             res.setBuyInType((byte) 1);
             return Arrays.<Object>asList(res);
         } else if (request instanceof MTCTRegister) {
-            return register(((MTCTRegister) request).getMtctId(), true);
+            return register(((MTCTRegister) request).getMtctId(), screenName, true);
         } else if (request instanceof MTCTUnRegister) {
-            return register(((MTCTUnRegister) request).getMtctId(), false);
+            return register(((MTCTUnRegister) request).getMtctId(), screenName, false);
         }
         return new ArrayList<>();
     }
@@ -270,7 +281,7 @@ public class LobbyStandIn {
     }
 
     /** Registers or unregisters the user: checks the request against the player list and the balance. */
-    private List<Object> register(int mtctId, boolean register) {
+    private List<Object> register(int mtctId, String screenName, boolean register) {
         LSMTCTLobbyData mtct = mtct(mtctId);
         List<String> names = names(mtctId);
         long price = mtct.getBuyIn() + mtct.getEntryFee();
@@ -280,16 +291,15 @@ public class LobbyStandIn {
         out.add(res);
         if (register == names.contains(screenName)) {
             res.setResponseId(register ? -3 : -11); // already registered / not registered
-        } else if (register && (balance < price || names.size() >= mtct.getMaxParticipants())) {
-            res.setResponseId(balance < price ? -4 : -10);
+        } else if (register && (balance(screenName) < price || names.size() >= mtct.getMaxParticipants())) {
+            res.setResponseId(balance(screenName) < price ? -4 : -10);
         } else {
+            balances.put(screenName, balance(screenName) + (register ? -price : price));
             if (register) {
-                balance -= price;
                 names.add(screenName);
                 res.setParticipantNo(names.size());
                 res.setResponseId(267);
             } else {
-                balance += price;
                 names.remove(screenName);
                 res.setResponseId(269);
             }
@@ -303,6 +313,11 @@ public class LobbyStandIn {
             }
         }
         return out;
+    }
+
+    private long balance(String screenName) {
+        Long balance = balances.get(screenName);
+        return balance != null ? balance : data.get("balance").getAsLong();
     }
 
     private List<String> names(int mtctId) {
