@@ -20,7 +20,7 @@ import messages.TournamentParticipantRankInfo;
  */
 public class PGGhostTournamentRankComponent extends BaseMessagesHandler implements IComponent {
 
-    public static final String NAME = "PGGameSessionRestoreComponent";
+    public static final String NAME = "PGGhostTournamentRankComponent";
 
     private final LoggerD.Log log = LoggerD.getLogger(getClass().getSimpleName());
     private final AppContext appContext;
@@ -47,7 +47,7 @@ public class PGGhostTournamentRankComponent extends BaseMessagesHandler implemen
         if (log.isLoggableW()) {
             log.w("Handling " + message.getClass().getSimpleName());
         }
-        int mtctId = message.getMtctId();
+        tournamentsManager.tournamentWasRanked(message.getMtctId(), message.getRank(), message.getQualifiedChips());
     }
 
     @MessageHandlerTag

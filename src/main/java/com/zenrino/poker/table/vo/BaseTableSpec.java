@@ -8,7 +8,7 @@ import com.zenrino.poker.vo.ProtectionLevelType;
 
 /**
  * Plain mutable table settings shared by cash and pool table info. Fields are public and
- * unchecked, so blinds, ante and stake limits can hold any int.
+ * unchecked, so blinds, ante and stake limits can hold any value.
  */
 public class BaseTableSpec {
     public PokerBettingLimitType limitType;
@@ -17,8 +17,8 @@ public class BaseTableSpec {
     public PokerGameSpeedType speedType;
     public int tableSeatCount;
     public ProtectionLevelType protectionLevelType;
-    public int smallBlind;
-    public int bigBlind;
+    public long smallBlind;
+    public long bigBlind;
     public int ante;
     public int stakesLowerLimit;
     public int stakesUpperLimit;

@@ -1,13 +1,13 @@
 package com.zenrino.poker.table.vo;
 
 /**
- * Pool counterpart of CashTableInfo. Its buy-in amounts are int rather than long.
+ * Pool counterpart of CashTableInfo.
  */
 public class PoolTableInfo {
     public int poolId;
     public String name;
-    public int minBuyInAmount;
-    public int maxBuyInAmount;
+    public long minBuyInAmount;
+    public long maxBuyInAmount;
 
     public BaseTableSpec spec;
 }

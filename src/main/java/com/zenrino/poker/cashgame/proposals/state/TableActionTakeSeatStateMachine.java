@@ -124,7 +124,7 @@ public class TableActionTakeSeatStateMachine extends BaseTableActionStateMachine
             switch (event) {
                 case AVAILABLE_SEATS_CHANGED: {
                     TableEventAvailableSeatsVo bundle = (TableEventAvailableSeatsVo) data;
-                    if(bundle.playerSeatPos <= 0) {
+                    if(bundle.playerSeatPos < 0) {
                         switchToState(new StateSeatOffer(bundle));
                     }
                     

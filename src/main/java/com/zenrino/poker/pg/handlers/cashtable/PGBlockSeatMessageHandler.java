@@ -48,7 +48,23 @@ public class PGBlockSeatMessageHandler extends BaseMessagesHandler {
 		send(new BlockSeat(seatNo, 0L));
 	}
 	
-	public void cancel() {
+	/**
+	 * Stops waiting for the reply and releases the seat in case the server blocked it.
+	 */
+	public synchronized void cancel() {
+		if (listener != null) {
+			PGBlockSeatCancelHelper.cancel(handlerList);
+			finish();
+		}
+	}
+
+	private void finish() {
+		if (timeoutRef != null) {
+			timeoutRef.cancel();
+			timeoutRef = null;
+		}
+		listener = null;
+		disconnect();
 	}
 
 	@MessageHandlerTag
@@ -80,11 +96,7 @@ public class PGBlockSeatMessageHandler extends BaseMessagesHandler {
 			StringExUtils stringExUtils = new StringExUtils(appContext, StringExResolver.ResourceResolver(), NumberFormatter.EMPTY, true);
 			String msg = stringExUtils.makeString(message.getErrorMsg());
 			listener.onBlockSeatFail(this,msg);
-			if(timeoutRef!=null) {
-				timeoutRef.cancel();
-				timeoutRef = null;
-			}
-			listener = null;
+			finish();
 		}
 	}
 
@@ -111,11 +123,7 @@ public class PGBlockSeatMessageHandler extends BaseMessagesHandler {
 				final String errorMessage = pgTableErrorMessageBuilder.messageForBlockSeatResponse(blockSeatStatus, message.getResponseId());
 				listener.onBlockSeatFail(this, errorMessage);
 			}
-			if(timeoutRef!=null) {
-				timeoutRef.cancel();
-				timeoutRef = null;
-			}
-			listener = null;
+			finish();
         }
 	}
 
@@ -125,7 +133,7 @@ public class PGBlockSeatMessageHandler extends BaseMessagesHandler {
         if(timeoutRef==timerRef && listener!=null) {
 	        listener.onBlockSeatFail(this, "Block seat failed due timeout");
 			timeoutRef = null;
-	        listener = null;
+	        finish();
         }
     }
 

@@ -40,8 +40,8 @@ public class PGRequestGameStatusHelper extends BaseMessagesHandler implements Ti
 		this.tableInfo = tableInfo;
 		this.myScreenName = myScreenName;
 		this.timerRef = TimerUtils.delayMS(10L * TimerUtils.SECOND, false, this);
-		// Registered before the request goes out so the reply can be dispatched to this handler.
-		handlerList.addHandler(this);
+		// The super constructor registered it before the request goes out, so the reply can be
+		// dispatched to this handler.
 		send(new RequestGameStatus(getPeerId()));
 	}
 

@@ -204,6 +204,10 @@ public class BigTableViewContainer extends RelativeLayout implements BigTableVie
         tableScreenshotImageView.setImageBitmap(bm);
         tableScreenshotImageView.setVisibility(View.VISIBLE);
 
+        // The flip animators come from resources without a target: the live table flips in, the
+        // snapshot flips out.
+        activeTableAnimator.setTarget(tableContainerForScreenshot);
+        activeSnapshotAnimator.setTarget(tableScreenshotImageView);
         // Only the outgoing snapshot animator gets the cleanup listener, which hides the
         // screenshot and releases the bitmap when it finishes.
         activeTableAnimator.start();
@@ -227,7 +231,7 @@ public class BigTableViewContainer extends RelativeLayout implements BigTableVie
     {
         if (this.ownPlayerSeatHolder == null) {
             PlayerPlateView playerView = playerSeatsLayer.getOwnSeatView();
-            this.ownPlayerSeatHolder = new PlayerPlateViewState<PlayerPlateView>(playerView);
+            this.ownPlayerSeatHolder = new PlayerPlateViewState<>(playerView);
             ownPlayerSeatHolder.setFourColorDeck(fourColorDeck);
         }
         return this.ownPlayerSeatHolder;
@@ -240,7 +244,7 @@ public class BigTableViewContainer extends RelativeLayout implements BigTableVie
         if (this.playerSeatHolders[holderNo] == null) {
             PlayerPlateView playerView = playerSeatsLayer.getPlayerSeatView(holderNo);
             playerView.setFourColorDeck(fourColorDeck);
-            PlayerPlateViewState plateViewState = new PlayerPlateViewState<PlayerPlateView>(playerView);
+            PlayerPlateViewState plateViewState = new PlayerPlateViewState<>(playerView);
             this.playerSeatHolders[holderNo] = plateViewState;
         }
         return this.playerSeatHolders[holderNo];
