@@ -32,7 +32,7 @@ public abstract class PokerApplicationController extends BaseApplicationControll
         ComponentManager componentManager = appContext.sessionState().componentManager();
         componentManager.registerComponent("PGGameSessionRestoreComponent", new PGGameSessionRestoreComponent(appContext));
 
-        componentManager.registerComponent("PGGameSessionRestoreComponent", new PGGhostTournamentRankComponent(appContext));
+        componentManager.registerComponent("PGGhostTournamentRankComponent", new PGGhostTournamentRankComponent(appContext));
 
         componentManager.registerComponent("PGCommonUserMessagesHandlerComponent", new PGCommonUserMessagesHandlerComponent(appContext));
 
