@@ -300,7 +300,7 @@ public class PGMtctResponseErrorMessageBuilder {
 		// text.
 		if (message.getSngjpRegistrationFailureDetails() != null 
 				&& !message.getSngjpRegistrationFailureDetails().isEmpty()) {
-			details = (SNGJPRegistrationFailureDetails) message.getSngjpRegistrationFailureDetails().get(0);
+			details = message.getSngjpRegistrationFailureDetails().get(0);
 		}
 		if (details != null) {
 			StringEx se = details.getErrorMessage();

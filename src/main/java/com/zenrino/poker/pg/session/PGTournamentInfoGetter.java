@@ -272,7 +272,7 @@ public class PGTournamentInfoGetter extends BaseMessagesHandler implements Timer
                             // -1 when the server lists no tab for this tournament.
                             int tabId = -1;
                             if ( serverMtctDetails.getTabIds().size() > 0 ) {
-                                tabId = (Integer) serverMtctDetails.getTabIds().get(0);
+                                tabId = serverMtctDetails.getTabIds().get(0);
                             }
                             
                             PGMtctLobbyEntry mtctEntry = LobbyConverterUtils.toMtctEntry(tabId, serverMtctDetails, false, mtctNameResolver, this);
