@@ -1,0 +1,584 @@
+/*
+ * Stand-in for the table side of the poker client's game server (not the real server). It answers
+ * the client's table requests with the project's own message classes, built from the request (table
+ * id, seat, chips, option amounts): joining a cash table of data/lobby.json, seat block and buy-in,
+ * and hands against two seated players who post the blinds and always check or call. At showdown
+ * the pot goes to the hand with the highest pocket card (a plain rule, no hand ranking). It also
+ * answers quick seat, sit-out and auto-option requests and game status refreshes.
+ * Each answer carries in its reqServerPeerId the peer it goes to (the table id, or 0).
+ */
+package standin;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Vector;
+
+import common.Message;
+import common.StringEx;
+import messages.AddCommunityCards;
+import messages.AddPlayer;
+import messages.AutoOption;
+import messages.AutoOptionSet;
+import messages.Blind;
+import messages.BlockSeat;
+import messages.BlockSeatResponse;
+import messages.ChangePlayerState;
+import messages.CurrentPlayer;
+import messages.DealCards;
+import messages.EndTheRound;
+import messages.GameStatus;
+import messages.GameTableStatus;
+import messages.JoinTable;
+import messages.JoinTableResponse;
+import messages.LimitGameOption;
+import messages.NewGame;
+import messages.Option;
+import messages.OptionSet;
+import messages.PlayerBalance;
+import messages.PlayerDealCards;
+import messages.PlayerStatus;
+import messages.PotWinners;
+import messages.QSRequest;
+import messages.QSParam;
+import messages.QSResponse;
+import messages.QSResult;
+import messages.RemovePlayer;
+import messages.ReqSitoutNextBlindOff;
+import messages.ReqSitoutNextBlindOn;
+import messages.RequestAutoCheckOff;
+import messages.RequestAutoCheckOn;
+import messages.RequestAutoPostBlindAndFoldOn;
+import messages.RequestAutoPostBlindOff;
+import messages.RequestAutoPostBlindOn;
+import messages.RequestAutopostBlindAndFoldOff;
+import messages.RequestEndOfTheGame;
+import messages.RequestGameStatus;
+import messages.RequestLeaveTable;
+import messages.RequestSitoutAtNextBBOff;
+import messages.RequestSitoutAtNextBBOn;
+import messages.RequestSitoutNextHandOff;
+import messages.RequestSitoutNextHandOn;
+import messages.SelectOption;
+import messages.SelectedAutoOption;
+import messages.SelectedOption;
+import messages.ShowCards;
+import messages.SidePot;
+import messages.Sit;
+import messages.SitResponse;
+import messages.TimeOut;
+import messages.Winner;
+
+public class TableStandIn {
+    static final int FOLD = 1, CALL = 2, CHECK = 3, BET = 4, RAISE = 5, NO_ACTION = 12;
+    static final int SIT_OUT = 1, SIT_IN = 2, FOLDED = 4;
+    static final int TURN_SECONDS = 20;
+    static final String[] OTHERS = {"Ann", "Bo"};
+
+    private final JsonObject data;
+    private final String screenName;
+    private long balance;
+    private final Map<Integer, Table> tables = new HashMap<>();
+    private final Random random = new Random(7);
+    private long nextGameId = 5000;
+    private long nextOptionSetId = 1;
+
+    /** Answers the table requests of every session of the server, each session with its own tables. */
+    public static void install(GameServer server) {
+        for (Class<? extends Message> c : Arrays.<Class<? extends Message>>asList(QSRequest.class, JoinTable.class,
+                BlockSeat.class, Sit.class, SelectOption.class, SelectedAutoOption.class, RequestGameStatus.class,
+                RequestLeaveTable.class, RequestSitoutNextHandOn.class, RequestSitoutNextHandOff.class,
+                RequestAutoPostBlindOn.class, RequestAutoPostBlindOff.class, RequestAutoCheckOn.class,
+                RequestAutoCheckOff.class, ReqSitoutNextBlindOn.class, ReqSitoutNextBlindOff.class,
+                RequestSitoutAtNextBBOn.class, RequestSitoutAtNextBBOff.class, RequestAutoPostBlindAndFoldOn.class,
+                RequestAutopostBlindAndFoldOff.class)) {
+            server.on(c, (session, request) -> {
+                TableStandIn tables = (TableStandIn) session.attributes().get("tables");
+                if (tables == null) {
+                    tables = new TableStandIn(new File(Accounts.DATA, "lobby.json").toPath(), session.getAccount().screenName);
+                    session.attributes().put("tables", tables);
+                }
+                for (Message m : tables.answer(request)) {
+                    session.send(m, m.getReqServerPeerId());
+                }
+            });
+        }
+    }
+
+    public TableStandIn(Path lobbyData, String screenName) throws IOException {
+        try (Reader in = Files.newBufferedReader(lobbyData, StandardCharsets.UTF_8)) {
+            data = JsonParser.parseReader(in).getAsJsonObject();
+        }
+        this.screenName = screenName;
+        balance = data.get("balance").getAsLong();
+    }
+
+    /** One table as the client sees it: seats, stacks and the hand in play. */
+    class Table {
+        final int id;
+        final String name;
+        final JsonObject info;
+        final String[] players;
+        final long[] stacks;
+        final long[] bets;
+        final boolean[] inHand;
+        final List<String>[] pocket;
+        int ownSeat = -1;
+        boolean sitOut;
+        int autoOptionId;
+        long gameId;
+        int round;
+        long pot;
+        long optionSetId;
+        List<String> deck;
+        final List<String> board = new ArrayList<>();
+
+        @SuppressWarnings("unchecked")
+        Table(int id, String name, JsonObject info) {
+            this.id = id;
+            this.name = name;
+            this.info = info;
+            int seats = info.get("maxNoOfSeats").getAsInt();
+            players = new String[seats];
+            stacks = new long[seats];
+            bets = new long[seats];
+            inHand = new boolean[seats];
+            pocket = new List[seats];
+            for (int i = 0; i < OTHERS.length; i++) {
+                players[i + 1] = OTHERS[i];
+                stacks[i + 1] = info.get("maxBuyInAmount").getAsLong();
+            }
+        }
+
+        int bigBlind() {
+            return info.get("bigBlind").getAsInt();
+        }
+
+        long maxBet() {
+            long max = 0;
+            for (long b : bets) {
+                max = Math.max(max, b);
+            }
+            return max;
+        }
+    }
+
+    /** The messages that answer one request of the client, in the order they are sent. */
+    public synchronized List<Message> answer(Message request) {
+        List<Message> out = new ArrayList<>();
+        int peer = request.getReqServerPeerId();
+        if (request instanceof QSRequest) {
+            quickSeat((QSRequest) request, out);
+            return out;
+        }
+        if (request instanceof JoinTable) {
+            join(peer, out);
+            return out;
+        }
+        Table t = tables.get(peer);
+        if (t == null) {
+            return out;
+        }
+        if (request instanceof BlockSeat) {
+            BlockSeatResponse res = new BlockSeatResponse();
+            int seat = ((BlockSeat) request).getSeatNo();
+            res.setBlockSeatStatus(seat < t.players.length && t.players[seat] == null ? 1 : 0);
+            res.setSeatNumber((byte) seat);
+            res.setBlockedSeatTimeOutAt(now() + 60);
+            res.setUserBalance(balance);
+            res.setUserBalanceGC(balance);
+            send(out, t, res);
+        } else if (request instanceof Sit) {
+            sit(t, (Sit) request, out);
+        } else if (request instanceof SelectOption) {
+            act(t, (SelectOption) request, out);
+        } else if (request instanceof SelectedAutoOption) {
+            t.autoOptionId = ((SelectedAutoOption) request).getAutoOption().getAutoOptionId();
+        } else if (request instanceof RequestGameStatus) {
+            send(out, t, status(t));
+        } else if (request instanceof RequestLeaveTable) {
+            leave(t, out);
+        } else if (request instanceof RequestSitoutNextHandOn || request instanceof RequestSitoutNextHandOff) {
+            // the server confirms with the same message
+            t.sitOut = request instanceof RequestSitoutNextHandOn;
+            send(out, t, request);
+            if (!t.sitOut && t.ownSeat >= 0 && t.gameId == 0) {
+                send(out, t, new ChangePlayerState((byte) t.ownSeat, SIT_IN));
+                startHand(t, out);
+            }
+        } else if (request instanceof RequestAutoPostBlindOn || request instanceof RequestAutoPostBlindOff
+                || request instanceof RequestAutoCheckOn || request instanceof RequestAutoCheckOff
+                || request instanceof ReqSitoutNextBlindOn || request instanceof ReqSitoutNextBlindOff
+                || request instanceof RequestSitoutAtNextBBOn || request instanceof RequestSitoutAtNextBBOff
+                || request instanceof RequestAutoPostBlindAndFoldOn || request instanceof RequestAutopostBlindAndFoldOff) {
+            send(out, t, request);
+        }
+        return out;
+    }
+
+    private void join(int tableId, List<Message> out) {
+        Table t = tables.get(tableId);
+        if (t == null) {
+            JsonObject table = find("tables", "tableId", tableId);
+            if (table == null) {
+                JoinTableResponse res = new JoinTableResponse();
+                res.setResponseId(0);
+                res.setReqServerPeerId(tableId);
+                out.add(res);
+                return;
+            }
+            t = new Table(tableId, table.get("tableName").getAsString(),
+                    find("tableInfos", "tableInfoId", table.get("tableInfoId").getAsInt()));
+            tables.put(tableId, t);
+        }
+        GameTableStatus gts = new GameTableStatus();
+        gts.setTableId(t.id);
+        gts.setServerPeerId(t.id);
+        gts.setTableName(new StringEx(-1, new Vector<Object>(Collections.singletonList(t.name)), true));
+        gts.setMaxNoOfSeats(t.players.length);
+        gts.setMinBuyInAmount(t.info.get("minBuyInAmount").getAsInt());
+        gts.setMaxBuyInAmount(t.info.get("maxBuyInAmount").getAsInt());
+        gts.setSmallBlind(t.info.get("smallBlind").getAsInt());
+        gts.setBigBlind(t.bigBlind());
+        gts.setGameTypeId(t.info.get("gameTypeId").getAsInt());
+        gts.setTableLimitType(t.info.get("tableLimitType").getAsInt());
+        gts.setTableTypeId(t.info.get("tableTypeId").getAsInt());
+        gts.setGamePlayType(t.info.get("gamePlayType").getAsInt());
+        gts.setGameCurrency(t.info.get("gameCurrency").getAsString());
+        JoinTableResponse res = new JoinTableResponse();
+        res.setResponseId(202);
+        res.setTableStatus(gts);
+        send(out, t, res);
+        send(out, t, status(t));
+    }
+
+    private GameStatus status(Table t) {
+        List<PlayerStatus> players = new ArrayList<>();
+        for (int seat = 0; seat < t.players.length; seat++) {
+            if (t.players[seat] != null) {
+                PlayerStatus ps = new PlayerStatus();
+                ps.setSeatingPosition(seat);
+                ps.setPlayerId(t.players[seat]);
+                ps.setBalance(t.stacks[seat]);
+                ps.setBet(t.bets[seat]);
+                ps.setState(seat == t.ownSeat && t.sitOut ? SIT_OUT : t.gameId > 0 && !t.inHand[seat] ? FOLDED : SIT_IN);
+                ps.setCards(t.gameId > 0 && t.inHand[seat] ? cardsFor(t, seat) : new ArrayList<String>());
+                ps.setIsSeatedPlayer(true);
+                players.add(ps);
+            }
+        }
+        GameStatus gs = new GameStatus();
+        gs.setPlayers(players);
+        gs.setGameId(t.gameId);
+        gs.setSeatNo((byte) 255);
+        if (t.gameId > 0) {
+            gs.setDealer(t.ownSeat);
+            gs.setRoundCount(t.round);
+            gs.setCommunityHand(new ArrayList<>(t.board));
+            gs.setSeatNo((byte) t.ownSeat);
+            gs.setPots(new ArrayList<>(Collections.singletonList(new SidePot(0, t.pot))));
+        }
+        return gs;
+    }
+
+    private void sit(Table t, Sit sit, List<Message> out) {
+        int seat = sit.getSeatingPosition();
+        long chips = sit.getNoOfChips();
+        SitResponse res = new SitResponse();
+        if (t.ownSeat >= 0 || t.players[seat] != null || chips > balance) {
+            res.setResponseId(0);
+            send(out, t, res);
+            return;
+        }
+        res.setResponseId(125);
+        send(out, t, res);
+        balance -= chips;
+        t.ownSeat = seat;
+        t.players[seat] = screenName;
+        t.stacks[seat] = chips;
+        AddPlayer add = new AddPlayer();
+        add.setPlayerId(screenName);
+        add.setSeatingPosition(seat);
+        add.setBalance(chips);
+        send(out, t, add);
+        send(out, t, new ChangePlayerState((byte) seat, SIT_IN));
+        startHand(t, out);
+    }
+
+    private void leave(Table t, List<Message> out) {
+        if (t.ownSeat >= 0) {
+            balance += t.stacks[t.ownSeat];
+            t.players[t.ownSeat] = null;
+            t.stacks[t.ownSeat] = 0;
+            send(out, t, new RemovePlayer(t.ownSeat, false, false, false));
+        }
+        tables.remove(t.id);
+    }
+
+    /** A hand: the own player deals, the two others post the blinds, and the own player acts first. */
+    private void startHand(Table t, List<Message> out) {
+        if (t.sitOut) {
+            send(out, t, new ChangePlayerState((byte) t.ownSeat, SIT_OUT));
+            return;
+        }
+        t.gameId = ++nextGameId;
+        t.round = 1;
+        t.pot = 0;
+        t.board.clear();
+        Arrays.fill(t.bets, 0);
+        t.deck = newDeck();
+        send(out, t, new NewGame(t.gameId, (byte) t.ownSeat));
+        for (int i = 0; i < OTHERS.length; i++) {
+            int blind = (i == 0 ? t.bigBlind() / 2 : t.bigBlind());
+            Blind b = new Blind();
+            b.setAccepted(true);
+            b.setSeatNo((byte) (i + 1));
+            b.setBlindType(520 + i);
+            b.setAmount(blind);
+            send(out, t, b);
+            t.bets[i + 1] = blind;
+            t.stacks[i + 1] -= blind;
+        }
+        List<PlayerDealCards> deal = new ArrayList<>();
+        for (int seat = 0; seat < t.players.length; seat++) {
+            t.inHand[seat] = t.players[seat] != null;
+            if (t.inHand[seat]) {
+                t.pocket[seat] = new ArrayList<>(Arrays.asList(t.deck.remove(0), t.deck.remove(0)));
+                deal.add(new PlayerDealCards(seat, cardsFor(t, seat)));
+            }
+        }
+        send(out, t, new DealCards(1, deal));
+        ownTurn(t, out);
+    }
+
+    private List<String> cardsFor(Table t, int seat) {
+        return seat == t.ownSeat ? new ArrayList<>(t.pocket[seat]) : new ArrayList<>(Arrays.asList("XX", "XX"));
+    }
+
+    private void ownTurn(Table t, List<Message> out) {
+        int own = t.ownSeat;
+        long toCall = Math.min(t.maxBet() - t.bets[own], t.stacks[own]);
+        int auto = t.autoOptionId;
+        t.autoOptionId = 0;
+        // a pre-selected auto option answers the turn: 1 fold, 2 check/fold, 3 check, 4 check/call, 5 call, 6 call any
+        int option = auto == 1 || (auto == 2 && toCall > 0) ? FOLD
+                : (auto >= 2 && auto <= 6 && toCall == 0) ? CHECK
+                : (auto >= 4 && auto <= 6) ? CALL : 0;
+        if (option != 0) {
+            applyOwnAction(t, option, toCall, out);
+            return;
+        }
+        send(out, t, new CurrentPlayer((byte) own));
+        send(out, t, new TimeOut((int) (now() + TURN_SECONDS), (byte) own, now()));
+        List<Option> options = new ArrayList<>();
+        options.add(new Option(FOLD, null, 0));
+        options.add(toCall > 0 ? new Option(CALL, null, toCall) : new Option(CHECK, null, 0));
+        List<LimitGameOption> limit = new ArrayList<>();
+        long minRaise = toCall + t.bigBlind();
+        if (t.stacks[own] > toCall) {
+            Option bet = new Option(toCall > 0 ? RAISE : BET, null, Math.min(minRaise, t.stacks[own]));
+            options.add(bet);
+            limit.add(new LimitGameOption(bet, t.stacks[own], 0, t.bigBlind(), false, t.maxBet()));
+        }
+        OptionSet set = new OptionSet();
+        t.optionSetId = nextOptionSetId++;
+        set.setOptionSetId(t.optionSetId);
+        set.setGeneratedAt(now());
+        set.setBetTimeOutPeriod(TURN_SECONDS);
+        set.setOptionSet(options);
+        set.setLimitGameOptionSet(limit);
+        send(out, t, set);
+    }
+
+    private void act(Table t, SelectOption select, List<Message> out) {
+        if (t.gameId == 0 || select.getOptionSetId() != t.optionSetId) {
+            return;
+        }
+        t.optionSetId = 0;
+        int option = select.getOption().getOptionId();
+        long amount = Math.min(select.getOption().getAmount(), t.stacks[t.ownSeat]);
+        if (option == NO_ACTION) {
+            option = t.maxBet() > t.bets[t.ownSeat] ? FOLD : CHECK;
+        }
+        applyOwnAction(t, option, amount, out);
+    }
+
+    private void applyOwnAction(Table t, int option, long amount, List<Message> out) {
+        int own = t.ownSeat;
+        if (option == FOLD || option == CHECK) {
+            amount = 0;
+        }
+        t.bets[own] += amount;
+        t.stacks[own] -= amount;
+        send(out, t, new SelectedOption((byte) own, option, amount, t.stacks[own] == 0, null));
+        if (option == FOLD) {
+            t.inHand[own] = false;
+            finishHand(t, 1, out);
+            return;
+        }
+        // the others follow: call what is missing, else check
+        for (int i = 1; i <= OTHERS.length; i++) {
+            long missing = t.maxBet() - t.bets[i];
+            t.bets[i] += missing;
+            t.stacks[i] -= missing;
+            send(out, t, new SelectedOption((byte) i, missing > 0 ? CALL : CHECK, missing, false, null));
+        }
+        for (long b : t.bets) {
+            t.pot += b;
+        }
+        Arrays.fill(t.bets, 0);
+        t.round++;
+        EndTheRound end = new EndTheRound();
+        end.setCurrentPotAmount(t.pot);
+        end.setRoundCount(t.round);
+        end.setSidePots(new ArrayList<>(Collections.singletonList(new SidePot(0, t.pot))));
+        send(out, t, end);
+        if (t.round > 4 || t.stacks[own] == 0) {
+            while (t.board.size() < 5) {
+                deal(t, t.board.isEmpty() ? 3 : 1, out);
+            }
+            for (int i = 1; i <= OTHERS.length; i++) {
+                send(out, t, new ShowCards((byte) i, new ArrayList<>(t.pocket[i]), null, null, true, "", (byte) 0));
+            }
+            finishHand(t, highestPocketCard(t), out);
+            return;
+        }
+        deal(t, t.round == 2 ? 3 : 1, out);
+        AutoOptionSet auto = new AutoOptionSet();
+        List<AutoOption> autoOptions = new ArrayList<>();
+        for (int id : new int[]{1, 2, 3, 4}) {
+            AutoOption ao = new AutoOption();
+            ao.setAutoOptionId(id);
+            autoOptions.add(ao);
+        }
+        auto.setAutoOptionSet(autoOptions);
+        send(out, t, auto);
+        ownTurn(t, out);
+    }
+
+    private void deal(Table t, int count, List<Message> out) {
+        int cardNo = t.board.size();
+        List<String> cards = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            cards.add(t.deck.remove(0));
+        }
+        t.board.addAll(cards);
+        send(out, t, new AddCommunityCards(cards, cardNo, (byte) 0));
+    }
+
+    private int highestPocketCard(Table t) {
+        String ranks = "23456789TJQKA";
+        int best = -1, bestRank = -1;
+        for (int seat = 0; seat < t.players.length; seat++) {
+            if (t.inHand[seat]) {
+                for (String c : t.pocket[seat]) {
+                    int r = ranks.indexOf(c.charAt(0));
+                    if (r > bestRank) {
+                        bestRank = r;
+                        best = seat;
+                    }
+                }
+            }
+        }
+        return best;
+    }
+
+    private void finishHand(Table t, int winner, List<Message> out) {
+        for (long b : t.bets) {
+            t.pot += b;
+        }
+        Arrays.fill(t.bets, 0);
+        t.stacks[winner] += t.pot;
+        PotWinners pw = new PotWinners();
+        pw.setWinners(new ArrayList<>(Collections.singletonList(new Winner(t.players[winner], t.pot, 0))));
+        send(out, t, pw);
+        for (int seat = 0; seat < t.players.length; seat++) {
+            if (t.players[seat] != null) {
+                send(out, t, new PlayerBalance((byte) seat, t.stacks[seat]));
+            }
+        }
+        send(out, t, new RequestEndOfTheGame());
+        t.gameId = 0;
+        t.pot = 0;
+        for (int i = 1; i <= OTHERS.length; i++) {
+            if (t.stacks[i] < t.bigBlind()) {
+                t.stacks[i] = t.info.get("maxBuyInAmount").getAsLong();
+            }
+        }
+        if (t.stacks[t.ownSeat] > 0) {
+            startHand(t, out);
+        }
+    }
+
+    /** Quick seat: the first table with the asked stakes that the client doesn't have open. */
+    private void quickSeat(QSRequest req, List<Message> out) {
+        String stakes = "";
+        for (Object p : req.getParamList()) {
+            if (((QSParam) p).getParamId() == 3) {
+                stakes = ((QSParam) p).getValue();
+            }
+        }
+        List<Integer> open = new ArrayList<>();
+        for (Object id : req.getTableIdList()) {
+            open.add(((Number) id).intValue());
+        }
+        List<QSResult> results = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("tables")) {
+            JsonObject table = e.getAsJsonObject();
+            JsonObject info = find("tableInfos", "tableInfoId", table.get("tableInfoId").getAsInt());
+            String blinds = info.get("smallBlind").getAsString() + "/" + info.get("bigBlind").getAsString();
+            int id = table.get("tableId").getAsInt();
+            if (results.isEmpty() && !open.contains(id) && stakes.contains(blinds)) {
+                results.add(new QSResult((byte) 1, id, info.get("tableInfoId").getAsInt(), id, true, (byte) 0, 0, null, (byte) -1, 0));
+            }
+        }
+        QSResponse res = new QSResponse();
+        res.setRequestId(req.getRequestId());
+        res.setResultList(results);
+        out.add(res);
+    }
+
+    private List<String> newDeck() {
+        List<String> deck = new ArrayList<>();
+        for (char s : "cdhs".toCharArray()) {
+            for (char v : "23456789TJQKA".toCharArray()) {
+                deck.add("" + v + s);
+            }
+        }
+        Collections.shuffle(deck, random);
+        return deck;
+    }
+
+    private JsonObject find(String list, String key, int value) {
+        for (JsonElement e : data.getAsJsonArray(list)) {
+            if (e.getAsJsonObject().get(key).getAsInt() == value) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static void send(List<Message> out, Table t, Message m) {
+        m.setReqServerPeerId(t.id);
+        out.add(m);
+    }
+
+    /** Server time, in seconds. */
+    static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+}
