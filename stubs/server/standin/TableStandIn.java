@@ -4,7 +4,9 @@
  * id, seat, chips, option amounts): joining a cash table of data/lobby.json, seat block and buy-in,
  * and hands against two seated players who post the blinds and always check or call. At showdown
  * the pot goes to the hand with the highest pocket card (a plain rule, no hand ranking). It also
- * answers quick seat, sit-out and auto-option requests and game status refreshes.
+ * answers quick seat, sit-out and auto-option requests and game status refreshes, fast-forward pools
+ * (a new table after every hand), SNG jackpot registration and tables, and tournament tables, where
+ * the player is seated with the starting chips when the client looks for his table.
  * Each answer carries in its reqServerPeerId the peer it goes to (the table id, or 0).
  */
 package standin;
@@ -34,6 +36,7 @@ import messages.AddCommunityCards;
 import messages.AddPlayer;
 import messages.AutoOption;
 import messages.AutoOptionSet;
+import messages.BackToPoolRequest;
 import messages.Blind;
 import messages.BlockSeat;
 import messages.BlockSeatResponse;
@@ -43,8 +46,11 @@ import messages.DealCards;
 import messages.EndTheRound;
 import messages.GameStatus;
 import messages.GameTableStatus;
+import messages.JoinPoolRequest;
+import messages.JoinPoolResponse;
 import messages.JoinTable;
 import messages.JoinTableResponse;
+import messages.LeavePoolRequest;
 import messages.LimitGameOption;
 import messages.NewGame;
 import messages.Option;
@@ -52,9 +58,13 @@ import messages.OptionSet;
 import messages.PlayerBalance;
 import messages.PlayerDealCards;
 import messages.PlayerStatus;
+import messages.PoolAvailabilityRequest;
+import messages.PoolAvailabilityResponse;
+import messages.PoolEndGameNotification;
+import messages.PoolStartGameNotification;
 import messages.PotWinners;
-import messages.QSRequest;
 import messages.QSParam;
+import messages.QSRequest;
 import messages.QSResponse;
 import messages.QSResult;
 import messages.RemovePlayer;
@@ -73,6 +83,15 @@ import messages.RequestSitoutAtNextBBOff;
 import messages.RequestSitoutAtNextBBOn;
 import messages.RequestSitoutNextHandOff;
 import messages.RequestSitoutNextHandOn;
+import messages.RequestTableForMTCTParticipant;
+import messages.ResponseMTCTTableInfoForParticipant;
+import messages.SNGJPPlayNowRequest;
+import messages.SNGJPPlayNowResponse;
+import messages.SNGJPRegistrationInfo;
+import messages.SNGJPRegistrationRequest;
+import messages.SNGJPRegistrationResponse;
+import messages.SNGJPUnRegistrationRequest;
+import messages.SNGJPUnRegistrationResponse;
 import messages.SelectOption;
 import messages.SelectedAutoOption;
 import messages.SelectedOption;
@@ -96,6 +115,9 @@ public class TableStandIn {
     private final Random random = new Random(7);
     private long nextGameId = 5000;
     private long nextOptionSetId = 1;
+    private int nextTableId = 90001;
+    private long nextPoolEntryId = 1;
+    private int nextSngJpInstanceId = 7001;
 
     /** Answers the table requests of every session of the server, each session with its own tables. */
     public static void install(GameServer server) {
@@ -105,7 +127,9 @@ public class TableStandIn {
                 RequestAutoPostBlindOn.class, RequestAutoPostBlindOff.class, RequestAutoCheckOn.class,
                 RequestAutoCheckOff.class, ReqSitoutNextBlindOn.class, ReqSitoutNextBlindOff.class,
                 RequestSitoutAtNextBBOn.class, RequestSitoutAtNextBBOff.class, RequestAutoPostBlindAndFoldOn.class,
-                RequestAutopostBlindAndFoldOff.class)) {
+                RequestAutopostBlindAndFoldOff.class, PoolAvailabilityRequest.class, JoinPoolRequest.class,
+                BackToPoolRequest.class, LeavePoolRequest.class, SNGJPPlayNowRequest.class, SNGJPRegistrationRequest.class,
+                SNGJPUnRegistrationRequest.class, RequestTableForMTCTParticipant.class)) {
             server.on(c, (session, request) -> {
                 TableStandIn tables = (TableStandIn) session.attributes().get("tables");
                 if (tables == null) {
@@ -113,6 +137,8 @@ public class TableStandIn {
                     session.attributes().put("tables", tables);
                 }
                 for (Message m : tables.answer(request)) {
+                    // the request's number acknowledges it
+                    m.setMsgNumber(request.getMsgNumber());
                     session.send(m, m.getReqServerPeerId());
                 }
             });
@@ -138,6 +164,7 @@ public class TableStandIn {
         final boolean[] inHand;
         final List<String>[] pocket;
         int ownSeat = -1;
+        long poolEntryId;
         boolean sitOut;
         int autoOptionId;
         long gameId;
@@ -189,6 +216,26 @@ public class TableStandIn {
             join(peer, out);
             return out;
         }
+        if (request instanceof PoolAvailabilityRequest || request instanceof JoinPoolRequest
+                || request instanceof LeavePoolRequest || request instanceof BackToPoolRequest) {
+            pool(peer, request, out);
+            return out;
+        }
+        if (request instanceof SNGJPPlayNowRequest || request instanceof SNGJPRegistrationRequest
+                || request instanceof SNGJPUnRegistrationRequest) {
+            sngJp(request, out);
+            return out;
+        }
+        if (request instanceof RequestTableForMTCTParticipant) {
+            int mtctId = ((RequestTableForMTCTParticipant) request).getMtctId();
+            JsonObject mtct = find("mtcts", "mtctId", mtctId);
+            ResponseMTCTTableInfoForParticipant res = new ResponseMTCTTableInfoForParticipant();
+            res.setMtctId(mtctId);
+            res.setTableId(mtct != null ? mtctId * 10 + 1 : -1);
+            res.setServerPeerId(res.getTableId());
+            out.add(res);
+            return out;
+        }
         Table t = tables.get(peer);
         if (t == null) {
             return out;
@@ -232,6 +279,16 @@ public class TableStandIn {
 
     private void join(int tableId, List<Message> out) {
         Table t = tables.get(tableId);
+        JsonObject mtct = find("mtcts", "mtctId", tableId / 10);
+        if (t == null && mtct != null) {
+            // a tournament table: the participant sits there with the starting chips
+            long chips = data.getAsJsonObject("details").get("defaultChips").getAsLong();
+            t = new Table(tableId, mtct.get("name").getAsString(), spec(mtct.get("maxSeats").getAsInt(), 10, 20, chips, mtct.get("gameCurrency").getAsString()));
+            t.info.addProperty("mtctId", tableId / 10);
+            t.info.addProperty("tournamentCategory", mtct.get("tournamentCategory").getAsInt());
+            seatOwn(t, 0, chips);
+            tables.put(tableId, t);
+        }
         if (t == null) {
             JsonObject table = find("tables", "tableId", tableId);
             if (table == null) {
@@ -259,11 +316,160 @@ public class TableStandIn {
         gts.setTableTypeId(t.info.get("tableTypeId").getAsInt());
         gts.setGamePlayType(t.info.get("gamePlayType").getAsInt());
         gts.setGameCurrency(t.info.get("gameCurrency").getAsString());
+        if (t.info.has("mtctId")) {
+            gts.setMtctId(t.info.get("mtctId").getAsInt());
+            gts.setTournamentCategory(t.info.get("tournamentCategory").getAsInt());
+        }
         JoinTableResponse res = new JoinTableResponse();
         res.setResponseId(202);
         res.setTableStatus(gts);
         send(out, t, res);
         send(out, t, status(t));
+        if (t.ownSeat >= 0 && t.gameId == 0) {
+            startHand(t, out);
+        }
+    }
+
+    private static JsonObject spec(int seats, int smallBlind, int bigBlind, long stack, String currency) {
+        JsonObject info = new JsonObject();
+        info.addProperty("maxNoOfSeats", seats);
+        info.addProperty("smallBlind", smallBlind);
+        info.addProperty("bigBlind", bigBlind);
+        info.addProperty("minBuyInAmount", stack);
+        info.addProperty("maxBuyInAmount", stack);
+        info.addProperty("gameTypeId", 0);
+        info.addProperty("tableLimitType", 1);
+        info.addProperty("tableTypeId", 0);
+        info.addProperty("gamePlayType", 0);
+        info.addProperty("gameCurrency", currency);
+        return info;
+    }
+
+    private void seatOwn(Table t, int seat, long chips) {
+        t.ownSeat = seat;
+        t.players[seat] = screenName;
+        t.stacks[seat] = chips;
+    }
+
+    /** Fast-forward pools: every hand is played at a new table of the pool. */
+    private void pool(int poolId, Message request, List<Message> out) {
+        JsonObject pool = find("poolInfos", "poolId", poolId);
+        if (pool == null) {
+            return;
+        }
+        int bb = pool.get("bigBlindAmount").getAsInt();
+        if (request instanceof PoolAvailabilityRequest) {
+            PoolAvailabilityResponse res = new PoolAvailabilityResponse();
+            res.setPoolAvailabiltyStatus(0);
+            res.setPoolName(new StringEx(-1, new Vector<Object>(Collections.singletonList(pool.get("poolName").getAsString())), true));
+            res.setMaxNoOfSeats(pool.get("noOfSeats").getAsInt());
+            res.setSmallBlind(pool.get("smallBlindAmount").getAsInt());
+            res.setBigBlind(bb);
+            res.setMinBuyin(20 * bb);
+            res.setMaxBuyin(100 * bb);
+            res.setGameTypeId(pool.get("gameType").getAsInt());
+            res.setTableLimitType(pool.get("limitType").getAsInt());
+            res.setTableTypeId(pool.get("poolTypeId").getAsInt());
+            res.setGameCurrency(pool.get("gameCurrency").getAsString());
+            res.setUserBalance(balance);
+            res.setTimeOutAt(now() + 60);
+            res.setReqServerPeerId(poolId);
+            out.add(res);
+        } else if (request instanceof JoinPoolRequest) {
+            long chips = ((JoinPoolRequest) request).getBuyInAmount();
+            JoinPoolResponse res = new JoinPoolResponse();
+            res.setReqServerPeerId(poolId);
+            if (chips > balance || chips <= 0) {
+                res.setPoolJoinStatus(1);
+                out.add(res);
+                return;
+            }
+            balance -= chips;
+            long entryId = nextPoolEntryId++;
+            res.setPoolJoinStatus(0);
+            res.setEntryIds(new ArrayList<>(Collections.singletonList(entryId)));
+            res.setUserBalance(balance);
+            out.add(res);
+            Table t = new Table(nextTableId++, pool.get("poolName").getAsString(), spec(pool.get("noOfSeats").getAsInt(),
+                    pool.get("smallBlindAmount").getAsInt(), bb, 100 * bb, pool.get("gameCurrency").getAsString()));
+            t.info.addProperty("poolId", poolId);
+            t.poolEntryId = entryId;
+            seatOwn(t, 0, chips);
+            startPoolTable(t, out);
+        } else {
+            long entryId = request instanceof LeavePoolRequest ? ((LeavePoolRequest) request).getEntryId() : ((BackToPoolRequest) request).getEntryId();
+            for (Table t : new ArrayList<>(tables.values())) {
+                if (t.poolEntryId == entryId && request instanceof LeavePoolRequest) {
+                    balance += t.stacks[t.ownSeat];
+                    tables.remove(t.id);
+                } else if (t.poolEntryId == entryId && t.sitOut) {
+                    t.sitOut = false;
+                    startHand(t, out);
+                }
+            }
+        }
+    }
+
+    private void startPoolTable(Table t, List<Message> out) {
+        tables.put(t.id, t);
+        PoolStartGameNotification start = new PoolStartGameNotification();
+        start.setEntryId(t.poolEntryId);
+        start.setTableId(t.id);
+        start.setReqServerPeerId(t.info.get("poolId").getAsInt());
+        out.add(start);
+        send(out, t, status(t));
+        startHand(t, out);
+    }
+
+    /** SNG jackpots: three players, registered at once; the table is joined like any other. */
+    private void sngJp(Message request, List<Message> out) {
+        if (request instanceof SNGJPUnRegistrationRequest) {
+            SNGJPUnRegistrationRequest req = (SNGJPUnRegistrationRequest) request;
+            SNGJPUnRegistrationResponse res = new SNGJPUnRegistrationResponse();
+            res.setSngJackpotID(req.getSngJackpotID());
+            res.setSngJPInstanceID(req.getSngJPInstanceID());
+            res.setParticipantNo(req.getParticipantNo());
+            Table t = tables.get(req.getTableId());
+            // once the game runs the player can't leave it
+            res.setResponseCode(t != null && t.gameId > 0 ? 1 : 269);
+            out.add(res);
+            return;
+        }
+        int sngJpId = request instanceof SNGJPPlayNowRequest ? ((SNGJPPlayNowRequest) request).getSngJackpotID()
+                : ((SNGJPRegistrationRequest) request).getSngJackpotID();
+        JsonObject card = find("sngJPCards", "sngJPId", sngJpId);
+        long cost = card == null ? Long.MAX_VALUE : card.get("buyIn").getAsLong() + card.get("tourneyFee").getAsLong();
+        if (request instanceof SNGJPPlayNowRequest) {
+            SNGJPPlayNowResponse res = new SNGJPPlayNowResponse();
+            res.setSngJackpotID(sngJpId);
+            res.setResponseCode(cost <= balance ? 0 : 1);
+            res.setAccountBalance(balance);
+            res.setRequestedEntries(1);
+            res.setAvailableEntries(1);
+            out.add(res);
+            return;
+        }
+        SNGJPRegistrationResponse res = new SNGJPRegistrationResponse();
+        res.setSngJackpotID(sngJpId);
+        if (cost > balance) {
+            res.setStatus((byte) 1);
+            out.add(res);
+            return;
+        }
+        balance -= cost;
+        long chips = card.get("defaultChips").getAsLong();
+        Table t = new Table(nextTableId++, card.get("name").getAsString(), spec(card.get("maxSeats").getAsInt(), 10, 20, chips,
+                card.get("gameCurrency").getAsString()));
+        seatOwn(t, 0, chips);
+        tables.put(t.id, t);
+        SNGJPRegistrationInfo info = new SNGJPRegistrationInfo();
+        info.setSngJackpotID(sngJpId);
+        info.setSngJPInstanceID(nextSngJpInstanceId++);
+        info.setTableId(t.id);
+        info.setParticipantNo(1);
+        res.setStatus((byte) 0);
+        res.setSngJPRegistrationInfos(new ArrayList<>(Collections.singletonList(info)));
+        out.add(res);
     }
 
     private GameStatus status(Table t) {
@@ -519,7 +725,21 @@ public class TableStandIn {
                 t.stacks[i] = t.info.get("maxBuyInAmount").getAsLong();
             }
         }
-        if (t.stacks[t.ownSeat] > 0) {
+        if (t.poolEntryId != 0) {
+            PoolEndGameNotification end = new PoolEndGameNotification();
+            end.setEntryId(t.poolEntryId);
+            end.setTableId(t.id);
+            end.setReqServerPeerId(t.info.get("poolId").getAsInt());
+            out.add(end);
+            tables.remove(t.id);
+            if (t.stacks[t.ownSeat] > 0) {
+                Table next = new Table(nextTableId++, t.name, t.info);
+                next.poolEntryId = t.poolEntryId;
+                next.sitOut = t.sitOut;
+                seatOwn(next, 0, t.stacks[t.ownSeat]);
+                startPoolTable(next, out);
+            }
+        } else if (t.stacks[t.ownSeat] > 0) {
             startHand(t, out);
         }
     }
