@@ -1166,8 +1166,8 @@ public abstract class ConnectionManager implements ITimer,StreamInitializer,IPGC
 	}
 
 	/**
-	 * The message is decoded once, by the first registered factory that knows the class id. An
-	 * exception from one factory is logged and the loop moves on to the next.
+	 * The message is decoded and dispatched once, by the first registered factory that knows the class
+	 * id. An exception from one factory is logged and the loop moves on to the next.
 	 */
 	public void dispatch( Frame packet, int type, int id ){
 		
@@ -1198,7 +1198,7 @@ public abstract class ConnectionManager implements ITimer,StreamInitializer,IPGC
 							+ type + ". Message name = " + msg._getMessageName() + ". Message Size=" + packet.getMsg().length + ". PeerId to which has arrived = " + msg.getReqServerPeerId(), PGConnector.DEBUG_LOG_LEVEL);					
 					
 					_dispatch(msg, type, id);
-				
+					break;
 				 }
 			} catch (Exception e) {
 			    PGConnector.appendToDelegateLog( "exception in msgFactory=" + msgFactory +" while framing message= "+getClassNameForClassId(classId)+" for classid="+classId, e);
