@@ -29,38 +29,38 @@ import static org.junit.Assert.assertTrue;
  * it, the stand-in servers on this machine, and the screens driven in real time. Each test class
  * starts the program once (the screen stack is process-wide).
  */
-final class AppRun {
-    static final long TIMEOUT_MS = 20000;
+public final class AppRun {
+    public static final long TIMEOUT_MS = 20000;
 
-    final Screens screens = new Screens(System.out);
-    StandIns standIns;
+    public final Screens screens = new Screens(System.out);
+    public StandIns standIns;
 
-    static AppContext appContext() {
+    public static AppContext appContext() {
         return BaseApplicationController.instance().appContext();
     }
 
-    void startStandIns() throws Exception {
+    public void startStandIns() throws Exception {
         standIns = StandIns.start();
     }
 
-    void stopStandIns() throws Exception {
+    public void stopStandIns() throws Exception {
         if (standIns != null) {
             standIns.stop();
             standIns = null;
         }
     }
 
-    void launch() {
+    public void launch() {
         screens.launch(SplashActivityContainer.class.getName());
     }
 
-    void runUntilScreen(Class<? extends Activity> screen) {
+    public void runUntilScreen(Class<? extends Activity> screen) {
         Activity top = screens.runUntil(screen.getSimpleName(), TIMEOUT_MS);
         assertNotNull(top);
         assertEquals(screen, top.getClass());
     }
 
-    void runUntil(BooleanSupplier done) {
+    public void runUntil(BooleanSupplier done) {
         long end = System.currentTimeMillis() + TIMEOUT_MS;
         while (!done.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
@@ -69,7 +69,7 @@ final class AppRun {
     }
 
     /** Signs in on the welcome screen with a user of the stand-ins' user table, up to the main menu. */
-    void logIn(String userName, String password) {
+    public void logIn(String userName, String password) {
         runUntilScreen(WhiteLabelLoginActivityContainer.class);
         Activity welcome = screens.top();
         ((EditText) welcome.findViewById(R.id.login_name_field)).setText(userName);
@@ -79,7 +79,7 @@ final class AppRun {
     }
 
     /** Taps the view that shows text, on the top screen or the dialog over it. */
-    void tap(String text) {
+    public void tap(String text) {
         runUntil(() -> find(text) != null);
         View v = find(text);
         while (!v.isClickable() && v.getParent() instanceof View) {

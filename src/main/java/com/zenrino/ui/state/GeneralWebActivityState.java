@@ -328,7 +328,8 @@ public class GeneralWebActivityState extends PokerActivityState implements IGene
 			boolean isFirst = true;
 			for (Map.Entry<String, String> entry : queryParameters.entrySet()) {
 				if (isFirst) {
-					builder.append("?" + entry.getKey() + "=" + entry.getValue());
+					// A page URL that has a query already takes the parameters after "&".
+					builder.append((url.contains("?") ? "&" : "?") + entry.getKey() + "=" + entry.getValue());
 					isFirst = false;
 				} else {
 					builder.append("&" + entry.getKey() + "=" + entry.getValue());

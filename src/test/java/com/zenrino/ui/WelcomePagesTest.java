@@ -1,0 +1,71 @@
+package com.zenrino.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.zenrino.app.AppRun;
+import com.zenrino.poker.droid.lib.R;
+import com.zenrino.ui.container.GeneralWebActivityContainer;
+import com.zenrino.ui.container.HelpActivityContainer;
+import com.zenrino.ui.container.WhiteLabelLoginActivityContainer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The welcome screen's register, forgot-password and help buttons open web pages, and the licence
+ * button the browser, at the URLs of the served config.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WelcomePagesTest {
+    private static final AppRun run = new AppRun();
+    private static final String PORTAL = "http://127.0.0.1:18080/portal/";
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        run.startStandIns();
+    }
+
+    @AfterClass
+    public static void stopStandIns() throws Exception {
+        run.stopStandIns();
+    }
+
+    /** Taps a welcome screen button and returns the page the program opened for it. */
+    private static String openPage(int buttonId, Class<? extends Activity> page) {
+        run.screens.top().findViewById(buttonId).performClick();
+        run.runUntilScreen(page);
+        WebView webView = (WebView) run.screens.top().findViewById(R.id.webpagewebview);
+        String url = shadowOf(webView).getLastLoadedUrl();
+        run.screens.top().findViewById(R.id.left_image_container).performClick();
+        run.runUntilScreen(WhiteLabelLoginActivityContainer.class);
+        return url;
+    }
+
+    @Test
+    public void welcomePagesOpenTheServedUrls() {
+        run.launch();
+        run.runUntilScreen(WhiteLabelLoginActivityContainer.class);
+
+        assertTrue(openPage(com.zenrino.whitelabel.lib.R.id.login_register_button, GeneralWebActivityContainer.class)
+                .startsWith(PORTAL + "register?"));
+        assertTrue(openPage(com.zenrino.whitelabel.lib.R.id.fogot_password, GeneralWebActivityContainer.class)
+                .startsWith(PORTAL + "forgot-password?"));
+        assertTrue(openPage(com.zenrino.whitelabel.lib.R.id.login_help_button, HelpActivityContainer.class)
+                .startsWith(PORTAL + "help?"));
+
+        run.screens.top().findViewById(com.zenrino.whitelabel.lib.R.id.login_license_button).performClick();
+        Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(PORTAL + "licence", browser.getDataString());
+    }
+}
