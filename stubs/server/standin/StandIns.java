@@ -14,6 +14,7 @@ public final class StandIns {
         accounts = new Accounts();
         gameServer = new GameServer(accounts).start(0);
         webServer = new WebServer(accounts).start(WebServer.DEFAULT_PORT, gameServer.getPort());
+        MainMenuStandIn.install(gameServer);
     }
 
     public static StandIns start() throws Exception {
