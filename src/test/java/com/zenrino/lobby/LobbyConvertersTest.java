@@ -10,8 +10,6 @@ import com.zenrino.lobby.vo.FlightedMttType;
 import com.zenrino.lobby.vo.MtctStatus;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -37,7 +35,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The update branches of the lobby converters: what a change message replaces and what it keeps. */
-@RunWith(RobolectricTestRunner.class)
 public class LobbyConvertersTest {
 
     @Test

@@ -17,7 +17,6 @@ import com.zenrino.pgbackend.IPGPokerBackend;
 import com.zenrino.pgbackend.impl.BaseMessagesHandler;
 import com.zenrino.poker.vo.PokerGameMoneyType;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,13 +46,20 @@ public class LobbyFilterRulesTest {
 
     private AppContext appContext;
 
-    @Before
-    public void configure() {
+    @Test
+    public void filtersAndSortingFollowTheLobbyRules() {
         appContext = BaseApplicationController.instance().appContext();
         PokerAppConfig config = new Gson().fromJson("{\"currency-symbol\": \"$\", \"dynamic-lobby-tab-defaults\": [4],"
                 + " \"dynamic-lobby-tab-config\": {\"RM\": {\"MTT\": [{\"id\": 4, \"name\": \"all\"}]}}}",
                 appContext.factoryClub().configFactory().remoteConfigType());
         appContext.app().replaceAppConfig(config);
+        ringDefaultsShowNoLimitHoldemOnNineOrTenSeatsWithLowBlinds();
+        keysOfOneGroupWidenAndAGroupWithoutKeysShowsNothing();
+        blindLevelBoundsDependOnTheLimitType();
+        savedKeysWithoutPredicateAreDroppedAndASampleSelectsTheKeysItMatches();
+        sortingByPlayersKeepsEmptyTablesLastInBothDirections();
+        sitAndGoBuyInBoundsCountTheFeeAndIncludeBothEnds();
+        tournamentDefaultsShowFreezeoutsAndReentriesOnly();
     }
 
     static PGRingLobbyTableEntry table(int id, int seats, int game, int limit, int bigBlind, int players) {
@@ -107,8 +113,7 @@ public class LobbyFilterRulesTest {
         return new HashSet<>(Arrays.asList(keys));
     }
 
-    @Test
-    public void ringDefaultsShowNoLimitHoldemOnNineOrTenSeatsWithLowBlinds() {
+    private void ringDefaultsShowNoLimitHoldemOnNineOrTenSeatsWithLowBlinds() {
         Predicate<PGRingLobbyTableEntry> shown = new LobbyRingFilterState(appContext, PokerGameMoneyType.REAL, null, null).getFilterPredicate();
 
         assertTrue(shown.apply(table(1, 9, 0, 1, 50, 3)));
@@ -117,8 +122,7 @@ public class LobbyFilterRulesTest {
         assertFalse(shown.apply(table(4, 9, 1, 2, 50, 3)));
     }
 
-    @Test
-    public void keysOfOneGroupWidenAndAGroupWithoutKeysShowsNothing() {
+    private void keysOfOneGroupWidenAndAGroupWithoutKeysShowsNothing() {
         LobbyRingFilterState state = new LobbyRingFilterState(appContext, PokerGameMoneyType.REAL, null, null);
 
         state.onFilterButtonStateChanged(keys(SEATS_9_10, SEATS_3_6, LOW, NO_LIMIT), SEATS_3_6, true);
@@ -130,8 +134,7 @@ public class LobbyFilterRulesTest {
         assertNull(state.getFilterPredicate());
     }
 
-    @Test
-    public void blindLevelBoundsDependOnTheLimitType() {
+    private void blindLevelBoundsDependOnTheLimitType() {
         LobbyRingFilterState state = new LobbyRingFilterState(appContext, PokerGameMoneyType.REAL,
                 new BaseLobbyFilterSettings(new String[]{SEATS_9_10, LOW, "KEY_LOBBY_RING_FILTER_FIXED_LIMIT", NO_LIMIT}, null, true), null);
 
@@ -141,8 +144,7 @@ public class LobbyFilterRulesTest {
         assertTrue(state.getFilterPredicate().apply(table(4, 9, 0, 0, 600, 3)));
     }
 
-    @Test
-    public void savedKeysWithoutPredicateAreDroppedAndASampleSelectsTheKeysItMatches() {
+    private void savedKeysWithoutPredicateAreDroppedAndASampleSelectsTheKeysItMatches() {
         LobbyRingFilterState saved = new LobbyRingFilterState(appContext, PokerGameMoneyType.REAL,
                 new BaseLobbyFilterSettings(new String[]{SEATS_9_10, "KEY_GONE"}, "KEY_GONE", true), null);
         assertArrayEquals(new String[]{SEATS_9_10}, saved.buildFilterConfig().getActiveFilterKeys());
@@ -154,8 +156,7 @@ public class LobbyFilterRulesTest {
         assertFalse(sampled.getFilterPredicate().apply(table(1, 9, 0, 1, 50, 3)));
     }
 
-    @Test
-    public void sortingByPlayersKeepsEmptyTablesLastInBothDirections() {
+    private void sortingByPlayersKeepsEmptyTablesLastInBothDirections() {
         LobbyRingFilterState state = new LobbyRingFilterState(appContext, PokerGameMoneyType.REAL, null, null);
         PGRingLobbyTableEntry empty = table(1, 9, 0, 1, 50, 0), two = table(2, 9, 0, 1, 50, 2), five = table(3, 9, 0, 1, 50, 5);
 
@@ -168,8 +169,7 @@ public class LobbyFilterRulesTest {
         assertTrue(state.getSortingComparator().compare(five, empty) < 0);
     }
 
-    @Test
-    public void sitAndGoBuyInBoundsCountTheFeeAndIncludeBothEnds() {
+    private void sitAndGoBuyInBoundsCountTheFeeAndIncludeBothEnds() {
         LobbySngFilterState state = new LobbySngFilterState(appContext, PokerGameMoneyType.REAL, null, null);
 
         assertTrue(state.getFilterPredicate().apply(tournament(1, 900, 99, 9, 0, 0)));
@@ -181,8 +181,7 @@ public class LobbyFilterRulesTest {
         assertFalse(state.getFilterPredicate().apply(tournament(1, 900, 99, 9, 0, 0)));
     }
 
-    @Test
-    public void tournamentDefaultsShowFreezeoutsAndReentriesOnly() {
+    private void tournamentDefaultsShowFreezeoutsAndReentriesOnly() {
         LobbyMtctFilterState state = new LobbyMtctFilterState(appContext, PokerGameMoneyType.REAL, null, null);
 
         assertTrue(state.getFilterPredicate().apply(tournament(0, 2000, 200, 9, 0, 0)));
