@@ -1,5 +1,7 @@
 package standin;
 
+import java.io.File;
+
 /**
  * Starts the stand-in servers (not the real services) for the tests and the start command: the
  * game server on a free port and the config/POS API web server on WebServer.DEFAULT_PORT, whose
@@ -13,6 +15,7 @@ public final class StandIns {
     private StandIns() throws Exception {
         accounts = new Accounts();
         gameServer = new GameServer(accounts).start(0);
+        new LobbyStandIn(new File(Accounts.DATA, "lobby.json").toPath()).register(gameServer);
         webServer = new WebServer(accounts).start(WebServer.DEFAULT_PORT, gameServer.getPort());
     }
 
