@@ -15,9 +15,9 @@ import java.util.Vector;
 
 public abstract class PGMessageFactory implements IPGMessageFactory {
 
-	protected Map<Integer, Class> classes = new HashMap<Integer, Class>();
+	protected Map<Integer, Class<?>> classes = new HashMap<Integer, Class<?>>();
 
-	protected Map<Class, Integer> ids = new HashMap<Class, Integer>();
+	protected Map<Class<?>, Integer> ids = new HashMap<Class<?>, Integer>();
 
 	public final int NATURE_HOMOGENIOUS = 7;
 
@@ -118,6 +118,10 @@ public abstract class PGMessageFactory implements IPGMessageFactory {
 
 			case ENTITY_TYPE_VECTOR:
 				put((Vector)object, false, messageOutputStream);
+				break;
+
+			case ENTITY_TYPE_STRINGEX:
+				put((StringEx)object, messageOutputStream);
 				break;
 
 			case ENTITY_TYPE_HASHTABLE:
