@@ -50,6 +50,8 @@ public final class Screens {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        shown = top();
+        print(shown);
         return settle();
     }
 
