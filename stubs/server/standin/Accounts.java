@@ -1,6 +1,7 @@
 package standin;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
@@ -31,6 +32,8 @@ public final class Accounts {
         public boolean realPlayer;
         public String lastLoginUTC;
         public JsonObject kyc;
+        /** Sign-in values that follow a login (any but AAMSTO=true asks the client for KYC status). */
+        public JsonArray postLoginValues;
     }
 
     /** What a sign-in hands out. */

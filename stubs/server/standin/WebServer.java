@@ -148,6 +148,9 @@ public class WebServer {
         r.addProperty("language", "en");
         r.addProperty("workflowType", 0);
         r.addProperty("lastLoginUTC", t.account.lastLoginUTC);
+        if (t.account.postLoginValues != null) {
+            r.add("PostLoginValues", t.account.postLoginValues);
+        }
         send(exchange, 200, r.toString());
     }
 

@@ -142,6 +142,16 @@ public class LoginJobTest {
 
         tapDrawerItem(RR_basepokerapp.string.main_menu_logout_btn);
         assertEquals(WELCOME, screens.runUntil(WELCOME, 10000).getClass().getSimpleName());
-        awaitText(RR_basepokerapp.string.authbackend_you_have_been_logged_out, 5000);
+        awaitPopup(RR_basepokerapp.string.authbackend_you_have_been_logged_out, 5000);
+
+        // a user whose sign-in asks for KYC status: the main menu tells how many days are left to verify
+        login("player2", "secret2");
+        assertEquals(MAIN_MENU, screens.runUntil(MAIN_MENU, 30000).getClass().getSimpleName());
+        String kyc = String.format(ResourcesManager.getString(RR_basepokerapp.string.kyc_unverified_within_grace_period), 14);
+        long end = System.currentTimeMillis() + 5000;
+        while (!screens.texts().contains(kyc) && System.currentTimeMillis() < end) {
+            screens.runUntil(null, 100);
+        }
+        assertTrue(kyc + " not in " + screens.texts(), screens.texts().contains(kyc));
     }
 }
