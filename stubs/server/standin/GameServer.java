@@ -22,6 +22,7 @@ import java.net.Socket;
 import java.security.KeyStore;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Hashtable;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -33,6 +34,7 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLServerSocket;
 
+import messages.DomainMapping;
 import messages.HandShake;
 import messages.HandShakeResponse;
 import messages.LoginFailureResponse;
@@ -46,9 +48,10 @@ import messages.SubscriptionRequest;
 import messages.TimeSyncRequest;
 
 /**
- * Stand-in for the poker game server (not the real one): a TLS socket server on 127.0.0.1 that
- * reads and writes the client's frames with the project's own message factories. Its core answers
- * the handshake, time sync, subscriptions, keep-alive (peer status and ping) and login; other
+ * Stand-in for the poker game server (not the real one): a TLS socket server on 127.0.0.1 (real
+ * money) and 127.0.0.2 (play money, as the domain mapping it sends after the handshake tells the
+ * client) that reads and writes the client's frames with the project's own message factories. Its
+ * core answers the handshake, time sync, subscriptions, keep-alive (peer status and ping) and login; other
  * parts add their message handling with on(RequestClass, handler).
  */
 public class GameServer {
@@ -57,6 +60,10 @@ public class GameServer {
         void handle(Session session, T message) throws IOException;
     }
 
+    /** Domain 0 (real money) is served on this address, domain 1 (play money) on the other. */
+    public static final String REAL_HOST = "127.0.0.1";
+    public static final String PLAY_HOST = "127.0.0.2";
+
     private final Accounts accounts;
     private final List<IPGMessageFactory> factories = Arrays.<IPGMessageFactory>asList(new pelroVel.PelroVel(),
             new pelmeVik.PelmeVik(), new quateZa.ARAMessageFactory(), new fenviRa.PokerMessageFactory(),
@@ -64,6 +71,7 @@ public class GameServer {
     private final Map<Class<?>, Handler<Message>> handlers = new ConcurrentHashMap<>();
     private final Set<Session> sessions = new CopyOnWriteArraySet<>();
     private ServerSocket serverSocket;
+    private ServerSocket playSocket;
     private volatile boolean refusing;
     private volatile boolean silent;
 
@@ -72,7 +80,15 @@ public class GameServer {
         for (IPGMessageFactory f : factories) {
             f.setBCEnabled(true);
         }
-        on(HandShake.class, (s, m) -> s.reply(m, new HandShakeResponse(1, UUID.randomUUID().toString(), null, "en", "USD", false, (byte) 0)));
+        on(HandShake.class, (s, m) -> {
+            s.reply(m, new HandShakeResponse(1, UUID.randomUUID().toString(), null, "en", "USD", false, (byte) s.getDomain()));
+            Hashtable<String, String> hosts = new Hashtable<>();
+            hosts.put("0", REAL_HOST);
+            hosts.put("1", PLAY_HOST);
+            DomainMapping mapping = new DomainMapping();
+            mapping.setDomainMap(hosts);
+            s.send(mapping);
+        });
         on(TimeSyncRequest.class, (s, m) -> {
             long now = System.currentTimeMillis() / 1000;
             s.reply(m, new ServerTime(m.getRequestSentTickCount(), now, now));
@@ -93,6 +109,12 @@ public class GameServer {
     @SuppressWarnings("unchecked")
     public <T extends Message> void on(Class<T> requestClass, Handler<? super T> handler) {
         handlers.put(requestClass, (Handler<Message>) handler);
+    }
+
+    /** The handler registered for a request class, or null. */
+    @SuppressWarnings("unchecked")
+    public <T extends Message> Handler<T> handler(Class<T> requestClass) {
+        return (Handler<T>) (Handler<?>) handlers.get(requestClass);
     }
 
     /** The clients connected now. */
@@ -137,13 +159,18 @@ public class GameServer {
         kmf.init(keyStore, "standin".toCharArray());
         SSLContext context = SSLContext.getInstance("TLS");
         context.init(kmf.getKeyManagers(), null, null);
-        SSLServerSocket socket = (SSLServerSocket) context.getServerSocketFactory().createServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+        serverSocket = listen(context, port, REAL_HOST);
+        playSocket = listen(context, serverSocket.getLocalPort(), PLAY_HOST);
+        return this;
+    }
+
+    private ServerSocket listen(SSLContext context, int port, String host) throws IOException {
+        SSLServerSocket socket = (SSLServerSocket) context.getServerSocketFactory().createServerSocket(port, 50, InetAddress.getByName(host));
         socket.setEnabledProtocols(socket.getSupportedProtocols());
-        serverSocket = socket;
-        Thread acceptor = new Thread(this::accept, "standin-game-server");
+        Thread acceptor = new Thread(() -> accept(socket), "standin-game-server-" + host);
         acceptor.setDaemon(true);
         acceptor.start();
-        return this;
+        return socket;
     }
 
     public int getPort() {
@@ -169,10 +196,11 @@ public class GameServer {
 
     public void stop() throws IOException {
         serverSocket.close();
+        playSocket.close();
         dropAll();
     }
 
-    private void accept() {
+    private void accept(ServerSocket serverSocket) {
         while (!serverSocket.isClosed()) {
             try {
                 Socket socket = serverSocket.accept();

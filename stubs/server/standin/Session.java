@@ -27,6 +27,11 @@ public class Session implements Runnable {
         this.out = socket.getOutputStream();
     }
 
+    /** The domain the client reached: 1 (play money) on GameServer.PLAY_HOST, else 0. */
+    public int getDomain() {
+        return socket.getLocalAddress().getHostAddress().equals(GameServer.PLAY_HOST) ? 1 : 0;
+    }
+
     public GameServer getServer() {
         return server;
     }

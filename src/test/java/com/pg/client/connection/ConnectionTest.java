@@ -43,9 +43,10 @@ public class ConnectionTest {
     public static void startServer() throws Exception {
         accounts = new Accounts();
         server = new GameServer(accounts).start(0);
+        GameServer.Handler<HandShake> answer = server.handler(HandShake.class);
         server.on(HandShake.class, (s, m) -> {
             handshakes.add(m);
-            s.reply(m, new messages.HandShakeResponse(1, "key", null, "en", "USD", false, (byte) 0));
+            answer.handle(s, m);
         });
         connector = PGConnector.getInstance();
         connector.setDelegate(new IPGConnectorDelegate() {
@@ -67,7 +68,7 @@ public class ConnectionTest {
             }
 
             public void handshakeResponseStatus(boolean success, int domain) {
-                events.add("handshake:" + success);
+                events.add("handshake:" + success + ":" + domain);
             }
 
             public Map<String, String> getDomainsFromApp(Map<String, String> domains) {
@@ -90,7 +91,7 @@ public class ConnectionTest {
         params.put("SL", "en_US");
         params.put("BW_COMPATIBILITY", "true");
         connector.initiateConnectionWithParams(params);
-        await("handshake:true");
+        await("handshake:true:0");
     }
 
     @After
@@ -126,6 +127,21 @@ public class ConnectionTest {
 
         connector.sendMessageOnDomain(new LoginRequest("forged", "player1"), 0);
         assertNotNull(await(LoginFailureResponse.class));
+    }
+
+    @Test
+    public void playMoneyMessagesGoToThePlayDomainsServer() throws Exception {
+        connect();
+        Vector<Integer> peers = new Vector<>();
+        peers.add(7);
+        connector.sendMessageOnDomain(new RequestPeerConnectivityStatus(peers), 1);
+        await("handshake:true:1");
+        for (;;) {
+            ResponsePeerConnectivityStatus r = (ResponsePeerConnectivityStatus) await(ResponsePeerConnectivityStatus.class);
+            if (r.getPeerConnStatus().containsKey(7)) {
+                return;
+            }
+        }
     }
 
     @Test
