@@ -29,8 +29,8 @@ import standin.Accounts;
 import standin.GameServer;
 
 /**
- * The connector against the stand-in game server over TLS: handshake, login, compressed frames
- * and reconnecting after a dropped connection.
+ * The connector against the stand-in game server over TLS: handshake, login, the play-money
+ * domain's own connection, compressed frames and reconnecting after a dropped connection.
  */
 public class ConnectionTest {
     private static Accounts accounts;
