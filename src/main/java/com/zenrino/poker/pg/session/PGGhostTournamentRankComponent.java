@@ -47,7 +47,7 @@ public class PGGhostTournamentRankComponent extends BaseMessagesHandler implemen
         if (log.isLoggableW()) {
             log.w("Handling " + message.getClass().getSimpleName());
         }
-        int mtctId = message.getMtctId();
+        tournamentsManager.tournamentWasRanked(message.getMtctId(), message.getRank(), message.getQualifiedChips());
     }
 
     @MessageHandlerTag
