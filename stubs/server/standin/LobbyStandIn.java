@@ -50,12 +50,14 @@ import messages.MTCTUnRegister;
 import messages.RequestLSHeadsUpTourenyPlayerSequence;
 import messages.RequestLSMTCTParticipantNames;
 import messages.RequestLobbyUpdate;
+import messages.RequestMTCTLobbyData;
 import messages.RequestMTCTLobbyGridOnPageNumber;
 import messages.RequestOpenMTCTLobby;
 import messages.RequestSNGJPPlayNowUpdate;
 import messages.ResponseLSHeadsUpTourenyPlayerSequence;
 import messages.ResponseLSMTCTParticipantNames;
 import messages.ResponseMTCTDetailsList;
+import messages.ResponseMTCTLobbyData;
 import messages.ResponsePoolDetailsList;
 import messages.ResponsePoolInfoDetailsList;
 import messages.ResponseSNGJPPlayNowUpdate;
@@ -89,7 +91,7 @@ public class LobbyStandIn {
     /** Answers the lobby's requests on the game server, each reply with the request's message number. */
     public void register(GameServer server) {
         for (Class<? extends Message> request : Arrays.asList(RequestLobbyUpdate.class, RequestSNGJPPlayNowUpdate.class,
-                RequestOpenMTCTLobby.class, RequestMTCTLobbyGridOnPageNumber.class, RequestLSMTCTParticipantNames.class,
+                RequestOpenMTCTLobby.class, RequestMTCTLobbyData.class, RequestMTCTLobbyGridOnPageNumber.class, RequestLSMTCTParticipantNames.class,
                 RequestLSHeadsUpTourenyPlayerSequence.class, CanPlayerRegister.class, MTCTRegister.class, MTCTUnRegister.class)) {
             server.on(request, (session, message) -> {
                 for (Object response : answer(message, session.getAccount().screenName)) {
@@ -111,6 +113,16 @@ public class LobbyStandIn {
             return Arrays.<Object>asList(res);
         } else if (request instanceof RequestOpenMTCTLobby) {
             return openDetails((RequestOpenMTCTLobby) request);
+        } else if (request instanceof RequestMTCTLobbyData) {
+            Vector<Object> found = new Vector<>();
+            for (Object o : list("mtcts")) {
+                if (((RequestMTCTLobbyData) request).getMtctIds().contains(((LSMTCTLobbyData) o).getMtctId())) {
+                    found.add(withParticipants((LSMTCTLobbyData) o));
+                }
+            }
+            ResponseMTCTLobbyData res = new ResponseMTCTLobbyData();
+            res.setMtctDetails(found);
+            return Arrays.<Object>asList(res);
         } else if (request instanceof RequestMTCTLobbyGridOnPageNumber) {
             return playersGrid((RequestMTCTLobbyGridOnPageNumber) request);
         } else if (request instanceof RequestLSMTCTParticipantNames) {
