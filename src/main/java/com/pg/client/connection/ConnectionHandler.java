@@ -3,6 +3,7 @@ package com.pg.client.connection;
 import common.Message;
 
 import java.io.IOException;
+import java.util.Vector;
 
 import messages.Ping;
 
@@ -111,7 +112,7 @@ public class ConnectionHandler implements ConnectionState, Runnable
 
 	private void reportPeers(int state)
 	{
-		for (Integer peer : new java.util.Vector<Integer>(context.getPeers()))
+		for (Integer peer : new Vector<Integer>(context.getPeers()))
 			connectionManager.updateConnectionStatus(peer, state);
 	}
 
