@@ -13,6 +13,10 @@ import android.widget.TextView;
 import com.zenrino.resources.RR_basepokerapp;
 import com.zenrino.resources.ResourcesManager;
 
+import common.messages.LoginRequest;
+
+import messages.LoginFailureResponse;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.GameServer;
 import standin.StandIns;
 import start.Screens;
 
@@ -119,6 +124,13 @@ public class LoginJobTest {
 
         login("player1", "wrong");
         awaitPopup(RR_basepokerapp.string.pos_api_authentication_failed_err, 20000);
+
+        // the game server refuses the login the POS API let through
+        GameServer.Handler<LoginRequest> login = standIns.gameServer.handler(LoginRequest.class);
+        standIns.gameServer.on(LoginRequest.class, (session, request) -> session.reply(request, new LoginFailureResponse()));
+        login("player1", "secret1");
+        awaitPopup(RR_basepokerapp.string.authbackend_authentication_failed, 20000);
+        standIns.gameServer.on(LoginRequest.class, login);
 
         // the game server takes the connection but never answers the handshake
         standIns.gameServer.setSilent(true);

@@ -17,7 +17,6 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import messages.HandShake;
-import messages.LoginFailureResponse;
 import messages.RequestPeerConnectivityStatus;
 import messages.ResponsePeerConnectivityStatus;
 
@@ -118,15 +117,12 @@ public class ConnectionTest {
     }
 
     @Test
-    public void logsInOverTlsAndIsRefusedWithAnUnknownToken() throws Exception {
+    public void logsInOverTls() throws Exception {
         connect();
         assertEquals(1, handshakes.take().getType());
         LoginSuccessUserProfile profile = login();
         assertEquals("PlayerOne", profile.getUserProfile().getScreenName());
         assertEquals("GB", profile.getUserProfile().getUserInfo().getCountry());
-
-        connector.sendMessageOnDomain(new LoginRequest("forged", "player1"), 0);
-        assertNotNull(await(LoginFailureResponse.class));
     }
 
     @Test
