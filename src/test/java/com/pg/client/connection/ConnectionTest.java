@@ -16,6 +16,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import messages.DomainMapping;
 import messages.HandShake;
 import messages.RequestPeerConnectivityStatus;
 import messages.ResponsePeerConnectivityStatus;
@@ -128,6 +129,7 @@ public class ConnectionTest {
     @Test
     public void playMoneyMessagesGoToThePlayDomainsServer() throws Exception {
         connect();
+        await(DomainMapping.class);
         Vector<Integer> peers = new Vector<>();
         peers.add(7);
         connector.sendMessageOnDomain(new RequestPeerConnectivityStatus(peers), 1);
