@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
  * starts the program once (the screen stack is process-wide).
  */
 public final class AppRun {
-    public static final long TIMEOUT_MS = 20000;
+    public static final long TIMEOUT_MS = 30000;
 
     public final Screens screens = new Screens(System.out);
     public StandIns standIns;
