@@ -1,0 +1,64 @@
+package com.zenrino.ui;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import com.zenrino.app.AppRun;
+import com.zenrino.poker.droid.lib.R;
+import com.zenrino.resources.RR_basepokerapp;
+import com.zenrino.resources.ResourcesManager;
+import com.zenrino.ui.container.GeneralRadiatorWebActivityContainer;
+import com.zenrino.ui.container.HelpRadiatorActivityContainer;
+import com.zenrino.ui.container.WhiteLabelLoginActivityContainer;
+import com.zenrino.ui.container.WhiteLabelMainMenuActivityContainer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The drawer opened from the top panel's menu button: help, a poker link of the served config,
+ * and logout.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DrawerMenuTest {
+    private static final AppRun run = new AppRun();
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        run.startStandIns();
+    }
+
+    @AfterClass
+    public static void stopStandIns() throws Exception {
+        run.stopStandIns();
+    }
+
+    private static String openedPage(Class<? extends Activity> page) {
+        run.runUntilScreen(page);
+        String url = shadowOf((WebView) run.screens.top().findViewById(R.id.webpagewebview)).getLastLoadedUrl();
+        run.screens.top().findViewById(R.id.left_image_container).performClick();
+        run.runUntilScreen(WhiteLabelMainMenuActivityContainer.class);
+        return url;
+    }
+
+    @Test
+    public void drawerItemsOpenHelpAPokerLinkAndLogOut() {
+        run.launch();
+        run.logIn("player1", "secret1");
+
+        MenuDrawer.tap(run.screens.top(), ResourcesManager.getString(RR_basepokerapp.string.main_menu_help));
+        assertTrue(openedPage(HelpRadiatorActivityContainer.class).startsWith("http://127.0.0.1:18080/portal/help?"));
+
+        MenuDrawer.tap(run.screens.top(), "Promotions");
+        assertTrue(openedPage(GeneralRadiatorWebActivityContainer.class).startsWith("http://127.0.0.1:18080/portal/promotions"));
+
+        MenuDrawer.tap(run.screens.top(), ResourcesManager.getString(RR_basepokerapp.string.main_menu_logout_btn));
+        run.runUntilScreen(WhiteLabelLoginActivityContainer.class);
+    }
+}
