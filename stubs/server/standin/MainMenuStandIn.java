@@ -48,7 +48,11 @@ public final class MainMenuStandIn {
         final int playerCount = players;
 
         // A real-money account gets its balance as net real balance, a play-money one as chips.
+        // A connection with no user logged in on it gets no answer.
         server.on(RequestNetUserBalanceInfo.class, (s, m) -> {
+            if (s.getAccount() == null) {
+                return;
+            }
             ResponseNetUserBalanceInfo res = new ResponseNetUserBalanceInfo();
             if (s.getAccount().realPlayer) {
                 NetRealBalance real = new NetRealBalance();
