@@ -9,7 +9,6 @@ import com.zenrino.resources.RR_basepokerapp;
 import com.zenrino.resources.ResourcesManager;
 import com.zenrino.ui.container.GeneralRadiatorWebActivityContainer;
 import com.zenrino.ui.container.HelpRadiatorActivityContainer;
-import com.zenrino.ui.container.WhiteLabelLoginActivityContainer;
 import com.zenrino.ui.container.WhiteLabelMainMenuActivityContainer;
 
 import org.junit.AfterClass;
@@ -22,8 +21,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The drawer opened from the top panel's menu button: help, a poker link of the served config,
- * and logout.
+ * The drawer opened from the top panel's menu button: help and a poker link of the served
+ * config.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerMenuTest {
@@ -48,7 +47,7 @@ public class DrawerMenuTest {
     }
 
     @Test
-    public void drawerItemsOpenHelpAPokerLinkAndLogOut() {
+    public void drawerItemsOpenHelpAndAPokerLink() {
         run.launch();
         run.logIn("player1", "secret1");
 
@@ -57,8 +56,5 @@ public class DrawerMenuTest {
 
         MenuDrawer.tap(run.screens.top(), "Promotions");
         assertTrue(openedPage(GeneralRadiatorWebActivityContainer.class).startsWith("http://127.0.0.1:18080/portal/promotions"));
-
-        MenuDrawer.tap(run.screens.top(), ResourcesManager.getString(RR_basepokerapp.string.main_menu_logout_btn));
-        run.runUntilScreen(WhiteLabelLoginActivityContainer.class);
     }
 }

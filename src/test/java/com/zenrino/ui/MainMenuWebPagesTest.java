@@ -1,0 +1,64 @@
+package com.zenrino.ui;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import com.zenrino.app.AppRun;
+import com.zenrino.poker.droid.lib.R;
+import com.zenrino.resources.RR_basepokerapp;
+import com.zenrino.resources.ResourcesManager;
+import com.zenrino.ui.container.CasinoWrapperWebActivityContainer;
+import com.zenrino.ui.container.GeneralRadiatorWebActivityContainer;
+import com.zenrino.ui.container.WhiteLabelMainMenuActivityContainer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * On a long screen the main menu's deposit button opens the cashier page and its casino button
+ * the casino page, each at the URL of the served config for the signed-in user.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1400dp")
+public class MainMenuWebPagesTest {
+    private static final AppRun run = new AppRun();
+    private static final String PORTAL = "http://127.0.0.1:18080/portal/";
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        run.startStandIns();
+    }
+
+    @AfterClass
+    public static void stopStandIns() throws Exception {
+        run.stopStandIns();
+    }
+
+    private static String openedPage(Class<? extends Activity> page) {
+        run.runUntilScreen(page);
+        String url = shadowOf((WebView) run.screens.top().findViewById(R.id.webpagewebview)).getLastLoadedUrl();
+        run.screens.top().findViewById(R.id.left_image_container).performClick();
+        run.runUntilScreen(WhiteLabelMainMenuActivityContainer.class);
+        return url;
+    }
+
+    @Test
+    public void depositAndCasinoOpenTheirPages() {
+        run.launch();
+        run.logIn("player1", "secret1");
+        String sso = AppRun.appContext().appSettings().connectionSettings().getSso();
+
+        run.screens.top().findViewById(R.id.main_menu_deposit_btn).performClick();
+        assertTrue(openedPage(GeneralRadiatorWebActivityContainer.class).startsWith(PORTAL + "cashier?sso=" + sso));
+
+        run.tap(ResourcesManager.getString(RR_basepokerapp.string.main_menu_casino_btn));
+        assertTrue(openedPage(CasinoWrapperWebActivityContainer.class).startsWith(PORTAL + "casino?sso=" + sso));
+    }
+}
