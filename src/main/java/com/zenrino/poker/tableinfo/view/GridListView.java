@@ -73,10 +73,10 @@ public class GridListView extends ScrollView {
     }
 
     private void reloadItems() {
-        // With no items, existing views are hidden rather than removed so later reloads can reuse
-        // them.
+        // Existing views are hidden rather than removed so later reloads can reuse them; the loop
+        // below shows again the ones it fills, so cells beyond a shorter list stay hidden.
+        hideItems();
         if (this.dataAdapter.getCount() == 0) {
-            hideItems();
             return;
         }
 
