@@ -18,6 +18,7 @@ public final class StandIns {
         new LobbyStandIn(new File(Accounts.DATA, "lobby.json").toPath()).register(gameServer);
         webServer = new WebServer(accounts).start(WebServer.DEFAULT_PORT, gameServer.getPort());
         MainMenuStandIn.install(gameServer);
+        TableStandIn.install(gameServer);
     }
 
     public static StandIns start() throws Exception {

@@ -4,7 +4,8 @@
  * id, seat, chips, option amounts): joining a cash table of data/lobby.json, seat block and buy-in,
  * and hands against two seated players who post the blinds and always check or call. At showdown
  * the pot goes to the hand with the highest pocket card (a plain rule, no hand ranking). It also
- * answers quick seat, sit-out and auto-option requests and game status refreshes, fast-forward pools
+ * answers quick seat, sit-out and auto-option requests and game status refreshes; after each street
+ * the others pause until the player picks an auto option or 2 s pass. It serves fast-forward pools
  * (a new table after every hand), SNG jackpot registration and tables, and tournament tables, where
  * the player is seated with the starting chips when the client looks for his table.
  * Each answer carries in its reqServerPeerId the peer it goes to (the table id, or 0).
@@ -29,6 +30,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Vector;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 
 import common.Message;
 import common.StringEx;
@@ -68,19 +73,9 @@ import messages.QSRequest;
 import messages.QSResponse;
 import messages.QSResult;
 import messages.RemovePlayer;
-import messages.ReqSitoutNextBlindOff;
-import messages.ReqSitoutNextBlindOn;
-import messages.RequestAutoCheckOff;
-import messages.RequestAutoCheckOn;
-import messages.RequestAutoPostBlindAndFoldOn;
-import messages.RequestAutoPostBlindOff;
-import messages.RequestAutoPostBlindOn;
-import messages.RequestAutopostBlindAndFoldOff;
 import messages.RequestEndOfTheGame;
 import messages.RequestGameStatus;
 import messages.RequestLeaveTable;
-import messages.RequestSitoutAtNextBBOff;
-import messages.RequestSitoutAtNextBBOn;
 import messages.RequestSitoutNextHandOff;
 import messages.RequestSitoutNextHandOn;
 import messages.RequestTableForMTCTParticipant;
@@ -111,7 +106,15 @@ public class TableStandIn {
     private final JsonObject data;
     private final String screenName;
     private long balance;
+    private static final Map<String, TableStandIn> BY_PLAYER = new HashMap<>();
+    private static final ScheduledExecutorService TIMER = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "standin-tables");
+        t.setDaemon(true);
+        return t;
+    });
     private final Map<Integer, Table> tables = new HashMap<>();
+    /** Where messages go that are not an answer (the turn after the auto-option pause); null: none. */
+    Consumer<Message> later;
     private final Random random = new Random(7);
     private long nextGameId = 5000;
     private long nextOptionSetId = 1;
@@ -124,18 +127,20 @@ public class TableStandIn {
         for (Class<? extends Message> c : Arrays.<Class<? extends Message>>asList(QSRequest.class, JoinTable.class,
                 BlockSeat.class, Sit.class, SelectOption.class, SelectedAutoOption.class, RequestGameStatus.class,
                 RequestLeaveTable.class, RequestSitoutNextHandOn.class, RequestSitoutNextHandOff.class,
-                RequestAutoPostBlindOn.class, RequestAutoPostBlindOff.class, RequestAutoCheckOn.class,
-                RequestAutoCheckOff.class, ReqSitoutNextBlindOn.class, ReqSitoutNextBlindOff.class,
-                RequestSitoutAtNextBBOn.class, RequestSitoutAtNextBBOff.class, RequestAutoPostBlindAndFoldOn.class,
-                RequestAutopostBlindAndFoldOff.class, PoolAvailabilityRequest.class, JoinPoolRequest.class,
+                PoolAvailabilityRequest.class, JoinPoolRequest.class,
                 BackToPoolRequest.class, LeavePoolRequest.class, SNGJPPlayNowRequest.class, SNGJPRegistrationRequest.class,
                 SNGJPUnRegistrationRequest.class, RequestTableForMTCTParticipant.class)) {
             server.on(c, (session, request) -> {
-                TableStandIn tables = (TableStandIn) session.attributes().get("tables");
-                if (tables == null) {
-                    tables = new TableStandIn(new File(Accounts.DATA, "lobby.json").toPath(), session.getAccount().screenName);
-                    session.attributes().put("tables", tables);
+                TableStandIn tables;
+                synchronized (BY_PLAYER) {
+                    tables = BY_PLAYER.get(session.getAccount().screenName);
+                    if (tables == null) {
+                        tables = new TableStandIn(new File(Accounts.DATA, "lobby.json").toPath(), session.getAccount().screenName);
+                        BY_PLAYER.put(session.getAccount().screenName, tables);
+                    }
                 }
+                // after a reconnect the tables answer on the new connection
+                tables.later = m -> session.send(m, m.getReqServerPeerId());
                 for (Message m : tables.answer(request)) {
                     // the request's number acknowledges it
                     m.setMsgNumber(request.getMsgNumber());
@@ -167,6 +172,7 @@ public class TableStandIn {
         long poolEntryId;
         boolean sitOut;
         int autoOptionId;
+        boolean autoOptionPause;
         long gameId;
         int round;
         long pot;
@@ -255,24 +261,21 @@ public class TableStandIn {
             act(t, (SelectOption) request, out);
         } else if (request instanceof SelectedAutoOption) {
             t.autoOptionId = ((SelectedAutoOption) request).getAutoOption().getAutoOptionId();
+            if (t.autoOptionPause) {
+                t.autoOptionPause = false;
+                ownTurn(t, out);
+            }
         } else if (request instanceof RequestGameStatus) {
             send(out, t, status(t));
         } else if (request instanceof RequestLeaveTable) {
             leave(t, out);
         } else if (request instanceof RequestSitoutNextHandOn || request instanceof RequestSitoutNextHandOff) {
-            // the server confirms with the same message
+            // takes effect at the next hand; the client learns it from the player's state
             t.sitOut = request instanceof RequestSitoutNextHandOn;
-            send(out, t, request);
             if (!t.sitOut && t.ownSeat >= 0 && t.gameId == 0) {
                 send(out, t, new ChangePlayerState((byte) t.ownSeat, SIT_IN));
                 startHand(t, out);
             }
-        } else if (request instanceof RequestAutoPostBlindOn || request instanceof RequestAutoPostBlindOff
-                || request instanceof RequestAutoCheckOn || request instanceof RequestAutoCheckOff
-                || request instanceof ReqSitoutNextBlindOn || request instanceof ReqSitoutNextBlindOff
-                || request instanceof RequestSitoutAtNextBBOn || request instanceof RequestSitoutAtNextBBOff
-                || request instanceof RequestAutoPostBlindAndFoldOn || request instanceof RequestAutopostBlindAndFoldOff) {
-            send(out, t, request);
         }
         return out;
     }
@@ -580,12 +583,9 @@ public class TableStandIn {
         long toCall = Math.min(t.maxBet() - t.bets[own], t.stacks[own]);
         int auto = t.autoOptionId;
         t.autoOptionId = 0;
-        // a pre-selected auto option answers the turn: 1 fold, 2 check/fold, 3 check, 4 check/call, 5 call, 6 call any
-        int option = auto == 1 || (auto == 2 && toCall > 0) ? FOLD
-                : (auto >= 2 && auto <= 6 && toCall == 0) ? CHECK
-                : (auto >= 4 && auto <= 6) ? CALL : 0;
-        if (option != 0) {
-            applyOwnAction(t, option, toCall, out);
+        // the client acts itself on fold and check choices; calls (4 check/call, 5 call, 6 call any) are the server's
+        if (toCall > 0 && auto >= 4 && auto <= 6) {
+            applyOwnAction(t, CALL, toCall, out);
             return;
         }
         send(out, t, new CurrentPlayer((byte) own));
@@ -651,7 +651,7 @@ public class TableStandIn {
         EndTheRound end = new EndTheRound();
         end.setCurrentPotAmount(t.pot);
         end.setRoundCount(t.round);
-        end.setSidePots(new ArrayList<>(Collections.singletonList(new SidePot(0, t.pot))));
+        end.setSidePots(new ArrayList<SidePot>());
         send(out, t, end);
         if (t.round > 4 || t.stacks[own] == 0) {
             while (t.board.size() < 5) {
@@ -673,7 +673,26 @@ public class TableStandIn {
         }
         auto.setAutoOptionSet(autoOptions);
         send(out, t, auto);
-        ownTurn(t, out);
+        // the others think a moment: the own turn comes when the player picks an auto option, or after 2 s
+        t.autoOptionPause = true;
+        final Table table = t;
+        if (later != null) {
+            TIMER.schedule(() -> continueAfterPause(table), 2, TimeUnit.SECONDS);
+        } else {
+            t.autoOptionPause = false;
+            ownTurn(t, out);
+        }
+    }
+
+    private synchronized void continueAfterPause(Table t) {
+        if (t.autoOptionPause && tables.get(t.id) == t) {
+            t.autoOptionPause = false;
+            List<Message> out = new ArrayList<>();
+            ownTurn(t, out);
+            for (Message m : out) {
+                later.accept(m);
+            }
+        }
     }
 
     private void deal(Table t, int count, List<Message> out) {

@@ -1,0 +1,77 @@
+package com.zenrino.poker;
+
+import android.app.Dialog;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zenrino.app.AppRun;
+
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The program run of a table test and the user's taps on the table screen.
+ */
+final class TableUi {
+    static final AppRun run = new AppRun();
+
+    private TableUi() {
+    }
+
+    static void waitFor(String text) {
+        run.runUntil(() -> find(text) != null);
+    }
+
+    static void tap(String text) {
+        waitFor(text);
+        View v = find(text);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        run.screens.runUntil(null, 200);
+    }
+
+    static void tapId(int id) {
+        run.runUntil(() -> find(id) != null);
+        find(id).performClick();
+        run.screens.runUntil(null, 200);
+    }
+
+    /** The auto-option buttons answer the touch, not the click. */
+    static void touchId(int id) {
+        run.runUntil(() -> find(id) != null);
+        find(id).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        run.screens.runUntil(null, 200);
+    }
+
+    /** A shown view, on the dialog over the screen or the screen, whose text (without zero-width marks) or id matches. */
+    static View find(Object textOrId) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View found = null;
+        if (dialog != null && dialog.isShowing()) {
+            found = find(dialog.getWindow().getDecorView(), textOrId);
+        }
+        return found != null ? found : find(run.screens.top().getWindow().getDecorView(), textOrId);
+    }
+
+    private static View find(View v, Object textOrId) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (textOrId instanceof Integer ? v.getId() == (Integer) textOrId
+                : v instanceof TextView && textOrId.equals(((TextView) v).getText().toString().replace("\u200b", "").trim())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), textOrId);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
