@@ -779,7 +779,7 @@ public class TableStandIn {
         for (JsonElement e : data.getAsJsonArray("tables")) {
             JsonObject table = e.getAsJsonObject();
             JsonObject info = find("tableInfos", "tableInfoId", table.get("tableInfoId").getAsInt());
-            String blinds = info.get("smallBlind").getAsString() + "/" + info.get("bigBlind").getAsString();
+            String blinds = money(info.get("smallBlind").getAsLong()) + "/" + money(info.get("bigBlind").getAsLong());
             int id = table.get("tableId").getAsInt();
             if (results.isEmpty() && !open.contains(id) && stakes.contains(blinds)) {
                 results.add(new QSResult((byte) 1, id, info.get("tableInfoId").getAsInt(), id, true, (byte) 0, 0, null, (byte) -1, 0));
@@ -789,6 +789,11 @@ public class TableStandIn {
         res.setRequestId(req.getRequestId());
         res.setResultList(results);
         out.add(res);
+    }
+
+    /** An amount in cents as the client writes stakes: 25 is "0.25", 1200 is "12". */
+    private static String money(long cents) {
+        return cents % 100 == 0 ? String.valueOf(cents / 100) : String.format("%d.%02d", cents / 100, cents % 100);
     }
 
     private List<String> newDeck() {

@@ -19,8 +19,35 @@ final class TableUi {
     private TableUi() {
     }
 
-    static void waitFor(String text) {
-        run.runUntil(() -> find(text) != null);
+    static String texts() {
+        StringBuilder b = new StringBuilder();
+        collect(run.screens.top().getWindow().getDecorView(), b);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            collect(dialog.getWindow().getDecorView(), b.append(" | dialog: "));
+        }
+        return b.toString();
+    }
+
+    private static void collect(View v, StringBuilder b) {
+        if (v.getVisibility() == View.VISIBLE) {
+            if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+                b.append('[').append(((TextView) v).getText()).append(']');
+            }
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    collect(((ViewGroup) v).getChildAt(i), b);
+                }
+            }
+        }
+    }
+
+    static void waitFor(Object textIdOrClass) {
+        try {
+            run.runUntil(() -> find(textIdOrClass) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + textIdOrClass + " on " + texts(), e);
+        }
     }
 
     static void tap(String text) {
@@ -33,20 +60,20 @@ final class TableUi {
         run.screens.runUntil(null, 200);
     }
 
-    static void tapId(int id) {
-        run.runUntil(() -> find(id) != null);
-        find(id).performClick();
+    static void tapId(Object idOrClass) {
+        waitFor(idOrClass);
+        find(idOrClass).performClick();
         run.screens.runUntil(null, 200);
     }
 
     /** The auto-option buttons answer the touch, not the click. */
     static void touchId(int id) {
-        run.runUntil(() -> find(id) != null);
+        waitFor(id);
         find(id).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         run.screens.runUntil(null, 200);
     }
 
-    /** A shown view, on the dialog over the screen or the screen, whose text (without zero-width marks) or id matches. */
+    /** A shown view, on the dialog over the screen or the screen, of the class, id or text (without zero-width marks). */
     static View find(Object textOrId) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View found = null;
@@ -60,7 +87,8 @@ final class TableUi {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (textOrId instanceof Integer ? v.getId() == (Integer) textOrId
+        if (textOrId instanceof Class ? ((Class<?>) textOrId).isInstance(v)
+                : textOrId instanceof Integer ? v.getId() == (Integer) textOrId
                 : v instanceof TextView && textOrId.equals(((TextView) v).getText().toString().replace("\u200b", "").trim())) {
             return v;
         }

@@ -553,7 +553,8 @@ public class GamesManager {
             for (IGameTableEntry e : added) {
                 entries.add(e);
                 if (e instanceof CashGameTableEntry) {
-                    cashGames.put(((CashGameTableEntry) e).getTableId(), (CashGameTableEntry) e);
+                    // a quick-seat entry still carries the id of the table it copies, until remapped
+                    cashGames.putIfAbsent(((CashGameTableEntry) e).getTableId(), (CashGameTableEntry) e);
                 } else if (e instanceof MtctBaseGameTableEntry) {
                     mtctGames.put(((MtctBaseGameTableEntry) e).getMtctId(), (MtctBaseGameTableEntry) e);
                 } else if (e instanceof SngJpGameTableEntry) {
