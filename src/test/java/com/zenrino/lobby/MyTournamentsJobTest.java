@@ -1,0 +1,52 @@
+package com.zenrino.lobby;
+
+import com.zenrino.lobby.mtct.ui.LobbyMtctActivityContainer;
+import com.zenrino.lobby.mtct.ui.LobbyMyRegistrationsActivityContainer;
+import com.zenrino.lobby.mtct_details.container.LobbyDetailsActivityContainer;
+import com.zenrino.resources.RR_basepokerapp;
+import com.zenrino.resources.ResourcesManager;
+import com.zenrino.ui.container.WhiteLabelMainMenuActivityContainer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static com.zenrino.lobby.LobbiesListJobTest.awaitTexts;
+import static com.zenrino.lobby.LobbiesListJobTest.run;
+
+/** A tournament the user registered for shows in My Tournaments. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1400dp")
+public class MyTournamentsJobTest {
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        run.startStandIns();
+    }
+
+    @AfterClass
+    public static void stopStandIns() throws Exception {
+        run.stopStandIns();
+    }
+
+    @Test
+    public void aRegisteredTournamentIsListedInMyTournaments() {
+        LobbiesListJobTest.openLobby(RR_basepokerapp.string.main_menu_tournaments_btn, LobbyMtctActivityContainer.class);
+        run.tap("3 Players");
+        run.runUntilScreen(LobbyDetailsActivityContainer.class);
+        run.tap("Buy-in: $5.50");
+        run.tap(ResourcesManager.getString(RR_basepokerapp.string.lobby_sng_tourny_reg_register_title));
+        awaitTexts("Players: 4(1000)");
+
+        run.screens.top().onBackPressed();
+        run.runUntilScreen(LobbyMtctActivityContainer.class);
+        run.screens.top().onBackPressed();
+        run.runUntilScreen(WhiteLabelMainMenuActivityContainer.class);
+        run.tap(ResourcesManager.getString(RR_basepokerapp.string.lobby_my_mtt_caption));
+        run.runUntilScreen(LobbyMyRegistrationsActivityContainer.class);
+        awaitTexts("Night Re-entry");
+    }
+}
