@@ -13,6 +13,10 @@ import android.widget.TextView;
 import com.zenrino.resources.RR_basepokerapp;
 import com.zenrino.resources.ResourcesManager;
 
+import common.messages.LoginRequest;
+
+import messages.LoginFailureResponse;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.GameServer;
 import standin.StandIns;
 import start.Screens;
 
@@ -120,6 +125,13 @@ public class LoginJobTest {
         login("player1", "wrong");
         awaitPopup(RR_basepokerapp.string.pos_api_authentication_failed_err, 20000);
 
+        // the game server refuses the login the POS API let through
+        GameServer.Handler<LoginRequest> login = standIns.gameServer.handler(LoginRequest.class);
+        standIns.gameServer.on(LoginRequest.class, (session, request) -> session.reply(request, new LoginFailureResponse()));
+        login("player1", "secret1");
+        awaitPopup(RR_basepokerapp.string.authbackend_authentication_failed, 20000);
+        standIns.gameServer.on(LoginRequest.class, login);
+
         // the game server takes the connection but never answers the handshake
         standIns.gameServer.setSilent(true);
         login("player1", "secret1");
@@ -142,6 +154,16 @@ public class LoginJobTest {
 
         tapDrawerItem(RR_basepokerapp.string.main_menu_logout_btn);
         assertEquals(WELCOME, screens.runUntil(WELCOME, 10000).getClass().getSimpleName());
-        awaitText(RR_basepokerapp.string.authbackend_you_have_been_logged_out, 5000);
+        awaitPopup(RR_basepokerapp.string.authbackend_you_have_been_logged_out, 5000);
+
+        // a user whose sign-in asks for KYC status: the main menu tells how many days are left to verify
+        login("player2", "secret2");
+        assertEquals(MAIN_MENU, screens.runUntil(MAIN_MENU, 30000).getClass().getSimpleName());
+        String kyc = String.format(ResourcesManager.getString(RR_basepokerapp.string.kyc_unverified_within_grace_period), 14);
+        long end = System.currentTimeMillis() + 5000;
+        while (!screens.texts().contains(kyc) && System.currentTimeMillis() < end) {
+            screens.runUntil(null, 100);
+        }
+        assertTrue(kyc + " not in " + screens.texts(), screens.texts().contains(kyc));
     }
 }

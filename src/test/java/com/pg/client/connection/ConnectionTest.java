@@ -16,8 +16,8 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import messages.DomainMapping;
 import messages.HandShake;
-import messages.LoginFailureResponse;
 import messages.RequestPeerConnectivityStatus;
 import messages.ResponsePeerConnectivityStatus;
 
@@ -29,8 +29,8 @@ import standin.Accounts;
 import standin.GameServer;
 
 /**
- * The connector against the stand-in game server over TLS: handshake, login, compressed frames
- * and reconnecting after a dropped connection.
+ * The connector against the stand-in game server over TLS: handshake, login, the play-money
+ * domain's own connection, compressed frames and reconnecting after a dropped connection.
  */
 public class ConnectionTest {
     private static Accounts accounts;
@@ -43,9 +43,10 @@ public class ConnectionTest {
     public static void startServer() throws Exception {
         accounts = new Accounts();
         server = new GameServer(accounts).start(0);
+        GameServer.Handler<HandShake> answer = server.handler(HandShake.class);
         server.on(HandShake.class, (s, m) -> {
             handshakes.add(m);
-            s.reply(m, new messages.HandShakeResponse(1, "key", null, "en", "USD", false, (byte) 0));
+            answer.handle(s, m);
         });
         connector = PGConnector.getInstance();
         connector.setDelegate(new IPGConnectorDelegate() {
@@ -67,7 +68,7 @@ public class ConnectionTest {
             }
 
             public void handshakeResponseStatus(boolean success, int domain) {
-                events.add("handshake:" + success);
+                events.add("handshake:" + success + ":" + domain);
             }
 
             public Map<String, String> getDomainsFromApp(Map<String, String> domains) {
@@ -90,7 +91,7 @@ public class ConnectionTest {
         params.put("SL", "en_US");
         params.put("BW_COMPATIBILITY", "true");
         connector.initiateConnectionWithParams(params);
-        await("handshake:true");
+        await("handshake:true:0");
     }
 
     @After
@@ -117,15 +118,28 @@ public class ConnectionTest {
     }
 
     @Test
-    public void logsInOverTlsAndIsRefusedWithAnUnknownToken() throws Exception {
+    public void logsInOverTls() throws Exception {
         connect();
         assertEquals(1, handshakes.take().getType());
         LoginSuccessUserProfile profile = login();
         assertEquals("PlayerOne", profile.getUserProfile().getScreenName());
         assertEquals("GB", profile.getUserProfile().getUserInfo().getCountry());
+    }
 
-        connector.sendMessageOnDomain(new LoginRequest("forged", "player1"), 0);
-        assertNotNull(await(LoginFailureResponse.class));
+    @Test
+    public void playMoneyMessagesGoToThePlayDomainsServer() throws Exception {
+        connect();
+        await(DomainMapping.class);
+        Vector<Integer> peers = new Vector<>();
+        peers.add(7);
+        connector.sendMessageOnDomain(new RequestPeerConnectivityStatus(peers), 1);
+        await("handshake:true:1");
+        for (;;) {
+            ResponsePeerConnectivityStatus r = (ResponsePeerConnectivityStatus) await(ResponsePeerConnectivityStatus.class);
+            if (r.getPeerConnStatus().containsKey(7)) {
+                return;
+            }
+        }
     }
 
     @Test
