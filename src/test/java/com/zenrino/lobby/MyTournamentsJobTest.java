@@ -7,34 +7,15 @@ import com.zenrino.resources.RR_basepokerapp;
 import com.zenrino.resources.ResourcesManager;
 import com.zenrino.ui.container.WhiteLabelMainMenuActivityContainer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import static com.zenrino.lobby.LobbiesListJobTest.awaitTexts;
-import static com.zenrino.lobby.LobbiesListJobTest.run;
 
 /** A tournament the user registered for shows in My Tournaments. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h1400dp")
-public class MyTournamentsJobTest {
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        run.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        run.stopStandIns();
-    }
+public class MyTournamentsJobTest extends LobbyJob {
 
     @Test
     public void aRegisteredTournamentIsListedInMyTournaments() {
-        LobbiesListJobTest.openLobby(RR_basepokerapp.string.main_menu_tournaments_btn, LobbyMtctActivityContainer.class);
+        openLobby(RR_basepokerapp.string.main_menu_tournaments_btn, LobbyMtctActivityContainer.class);
         run.tap("3 Players");
         run.runUntilScreen(LobbyDetailsActivityContainer.class);
         run.tap("Buy-in: $5.50");

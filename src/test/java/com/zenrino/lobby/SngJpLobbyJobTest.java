@@ -3,12 +3,7 @@ package com.zenrino.lobby;
 import com.zenrino.lobby.sngjp.ui.LobbySngJpActivityContainer;
 import com.zenrino.resources.RR_basepokerapp;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.Vector;
@@ -17,30 +12,16 @@ import messages.ResponseSNGJPPlayNowDeltaChanges;
 import messages.SNGJPCardDeleteEvent;
 import standin.Session;
 
-import static com.zenrino.lobby.LobbiesListJobTest.awaitTexts;
-import static com.zenrino.lobby.LobbiesListJobTest.run;
 
 /**
  * In the SNG jackpot lobby the user picks a buy-in and sees what it can win; when the server withdraws
  * the picked card, the lobby falls back to the first card left.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h1400dp")
-public class SngJpLobbyJobTest {
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        run.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        run.stopStandIns();
-    }
+public class SngJpLobbyJobTest extends LobbyJob {
 
     @Test
     public void aPickedBuyInShowsItsWinAndAWithdrawnPickFallsBackToTheFirstCard() {
-        LobbiesListJobTest.openLobby(RR_basepokerapp.string.lobby_sng_jp_jackpot, LobbySngJpActivityContainer.class);
+        openLobby(RR_basepokerapp.string.lobby_sng_jp_jackpot, LobbySngJpActivityContainer.class);
         awaitTexts("USD1.10", "USD5.50", "USD1000");
 
         run.tap("USD5.50");

@@ -6,15 +6,8 @@ import com.zenrino.lobby.mtct_details.container.LobbyDetailsActivityContainer;
 import com.zenrino.resources.RR_basepokerapp;
 import com.zenrino.resources.ResourcesManager;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import static com.zenrino.lobby.LobbiesListJobTest.awaitTexts;
-import static com.zenrino.lobby.LobbiesListJobTest.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -23,23 +16,11 @@ import static org.junit.Assert.assertNull;
  * A tournament's details open from the tournament lobby; the user registers through the buy-in dialog
  * and unregisters again, and the screen and the player count follow the registration state.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h1400dp")
-public class TournamentDetailsJobTest {
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        run.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        run.stopStandIns();
-    }
+public class TournamentDetailsJobTest extends LobbyJob {
 
     @Test
     public void detailsOpenAndRegistrationComesAndGoes() {
-        LobbiesListJobTest.openLobby(RR_basepokerapp.string.main_menu_tournaments_btn, LobbyMtctActivityContainer.class);
+        openLobby(RR_basepokerapp.string.main_menu_tournaments_btn, LobbyMtctActivityContainer.class);
         run.tap("12 Players");
         run.runUntilScreen(LobbyDetailsActivityContainer.class);
         awaitTexts("Evening Freezeout", "401", "$20+2", "Players: 12(500)", "Buy-in: $22");
