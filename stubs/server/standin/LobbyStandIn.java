@@ -51,14 +51,12 @@ import messages.RequestLSHeadsUpTourenyPlayerSequence;
 import messages.RequestLSMTCTParticipantNames;
 import messages.RequestLobbyUpdate;
 import messages.RequestMTCTLobbyData;
-import messages.RequestMTCTLobbyData;
 import messages.RequestMTCTLobbyGridOnPageNumber;
 import messages.RequestOpenMTCTLobby;
 import messages.RequestSNGJPPlayNowUpdate;
 import messages.ResponseLSHeadsUpTourenyPlayerSequence;
 import messages.ResponseLSMTCTParticipantNames;
 import messages.ResponseMTCTDetailsList;
-import messages.ResponseMTCTLobbyData;
 import messages.ResponseMTCTLobbyData;
 import messages.ResponsePoolDetailsList;
 import messages.ResponsePoolInfoDetailsList;
@@ -94,7 +92,7 @@ public class LobbyStandIn {
     public void register(GameServer server) {
         for (Class<? extends Message> request : Arrays.asList(RequestLobbyUpdate.class, RequestSNGJPPlayNowUpdate.class,
                 RequestOpenMTCTLobby.class, RequestMTCTLobbyData.class, RequestMTCTLobbyGridOnPageNumber.class, RequestLSMTCTParticipantNames.class,
-                RequestLSHeadsUpTourenyPlayerSequence.class, RequestMTCTLobbyData.class, CanPlayerRegister.class, MTCTRegister.class, MTCTUnRegister.class)) {
+                RequestLSHeadsUpTourenyPlayerSequence.class, CanPlayerRegister.class, MTCTRegister.class, MTCTUnRegister.class)) {
             server.on(request, (session, message) -> {
                 for (Object response : answer(message, session.getAccount().screenName)) {
                     session.reply(message, (Message) response);
@@ -124,6 +122,7 @@ public class LobbyStandIn {
             }
             ResponseMTCTLobbyData res = new ResponseMTCTLobbyData();
             res.setMtctDetails(found);
+            res.setTourneyRequestType(((RequestMTCTLobbyData) request).getTourneyRequestType());
             return Arrays.<Object>asList(res);
         } else if (request instanceof RequestMTCTLobbyGridOnPageNumber) {
             return playersGrid((RequestMTCTLobbyGridOnPageNumber) request);
@@ -150,17 +149,6 @@ public class LobbyStandIn {
             sequence.setOrderList(new Vector<Integer>());
             ResponseLSHeadsUpTourenyPlayerSequence res = new ResponseLSHeadsUpTourenyPlayerSequence();
             res.setLsHeadsUpTourenyPlayerSequence(sequence);
-            return Arrays.<Object>asList(res);
-        } else if (request instanceof RequestMTCTLobbyData) {
-            Vector<LSMTCTLobbyData> found = new Vector<>();
-            for (Object o : list("mtcts")) {
-                if (((RequestMTCTLobbyData) request).getMtctIds().contains(((LSMTCTLobbyData) o).getMtctId())) {
-                    found.add(withParticipants((LSMTCTLobbyData) o));
-                }
-            }
-            ResponseMTCTLobbyData res = new ResponseMTCTLobbyData();
-            res.setMtctDetails(found);
-            res.setTourneyRequestType(((RequestMTCTLobbyData) request).getTourneyRequestType());
             return Arrays.<Object>asList(res);
         } else if (request instanceof CanPlayerRegister) {
             int mtctId = ((CanPlayerRegister) request).getMtctId();
