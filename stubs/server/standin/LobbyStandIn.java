@@ -263,7 +263,9 @@ public class LobbyStandIn {
         openDetails.add(req.getMtctId());
         LSTourneyLobbyData details = (LSTourneyLobbyData) build(data.get("details"), Object.class);
         details.setMtctId(req.getMtctId());
-        details.setMainLobbyData(mtct(req.getMtctId()));
+        LSMTCTLobbyData mtct = mtct(req.getMtctId());
+        details.setMainLobbyData(mtct);
+        details.getPrizeInfo().setTotalPrizePool((long) mtct.getBuyIn() * mtct.getNoOfParticipants());
         ResponseTourneyLobbyDetails res = new ResponseTourneyLobbyDetails();
         res.setLsTourneyLobbyData(details);
         out.add(res);
