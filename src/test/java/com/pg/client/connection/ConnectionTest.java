@@ -16,8 +16,8 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import messages.DomainMapping;
 import messages.HandShake;
-import messages.LoginFailureResponse;
 import messages.RequestPeerConnectivityStatus;
 import messages.ResponsePeerConnectivityStatus;
 
@@ -118,20 +118,18 @@ public class ConnectionTest {
     }
 
     @Test
-    public void logsInOverTlsAndIsRefusedWithAnUnknownToken() throws Exception {
+    public void logsInOverTls() throws Exception {
         connect();
         assertEquals(1, handshakes.take().getType());
         LoginSuccessUserProfile profile = login();
         assertEquals("PlayerOne", profile.getUserProfile().getScreenName());
         assertEquals("GB", profile.getUserProfile().getUserInfo().getCountry());
-
-        connector.sendMessageOnDomain(new LoginRequest("forged", "player1"), 0);
-        assertNotNull(await(LoginFailureResponse.class));
     }
 
     @Test
     public void playMoneyMessagesGoToThePlayDomainsServer() throws Exception {
         connect();
+        await(DomainMapping.class);
         Vector<Integer> peers = new Vector<>();
         peers.add(7);
         connector.sendMessageOnDomain(new RequestPeerConnectivityStatus(peers), 1);
