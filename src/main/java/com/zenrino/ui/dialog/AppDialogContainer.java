@@ -99,6 +99,7 @@ public class AppDialogContainer extends DialogFragment implements IDialogContain
     @Override
     public final void onDestroyView() {
         onViewDestroyed();
+        dialogPresenter.onDetachedFromView();
         super.onDestroyView();
     }
 
