@@ -1,10 +1,7 @@
 package com.zenrino.ui;
 
-import android.app.Activity;
-import android.webkit.WebView;
 
 import com.zenrino.app.AppRun;
-import com.zenrino.poker.droid.lib.R;
 import com.zenrino.resources.RR_basepokerapp;
 import com.zenrino.resources.ResourcesManager;
 import com.zenrino.ui.container.GeneralRadiatorWebActivityContainer;
@@ -18,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The drawer opened from the top panel's menu button: help and a poker link of the served
@@ -38,23 +34,15 @@ public class DrawerMenuTest {
         run.stopStandIns();
     }
 
-    private static String openedPage(Class<? extends Activity> page) {
-        run.runUntilScreen(page);
-        String url = shadowOf((WebView) run.screens.top().findViewById(R.id.webpagewebview)).getLastLoadedUrl();
-        run.screens.top().findViewById(R.id.left_image_container).performClick();
-        run.runUntilScreen(WhiteLabelMainMenuActivityContainer.class);
-        return url;
-    }
-
     @Test
     public void drawerItemsOpenHelpAndAPokerLink() {
         run.launch();
         run.logIn("player1", "secret1");
 
-        MenuDrawer.tap(run.screens.top(), ResourcesManager.getString(RR_basepokerapp.string.main_menu_help));
-        assertTrue(openedPage(HelpRadiatorActivityContainer.class).startsWith("http://127.0.0.1:18080/portal/help?"));
+        ScreenSteps.tapDrawerItem(run.screens.top(), ResourcesManager.getString(RR_basepokerapp.string.main_menu_help));
+        assertTrue(ScreenSteps.pageUrl(run, HelpRadiatorActivityContainer.class, WhiteLabelMainMenuActivityContainer.class).startsWith("http://127.0.0.1:18080/portal/help?"));
 
-        MenuDrawer.tap(run.screens.top(), "Promotions");
-        assertTrue(openedPage(GeneralRadiatorWebActivityContainer.class).startsWith("http://127.0.0.1:18080/portal/promotions"));
+        ScreenSteps.tapDrawerItem(run.screens.top(), "Promotions");
+        assertTrue(ScreenSteps.pageUrl(run, GeneralRadiatorWebActivityContainer.class, WhiteLabelMainMenuActivityContainer.class).startsWith("http://127.0.0.1:18080/portal/promotions"));
     }
 }

@@ -1,7 +1,5 @@
 package com.zenrino.ui;
 
-import android.app.Activity;
-import android.webkit.WebView;
 
 import com.zenrino.app.AppRun;
 import com.zenrino.poker.droid.lib.R;
@@ -19,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * On a long screen the main menu's deposit button opens the cashier page and its casino button
@@ -41,14 +38,6 @@ public class MainMenuWebPagesTest {
         run.stopStandIns();
     }
 
-    private static String openedPage(Class<? extends Activity> page) {
-        run.runUntilScreen(page);
-        String url = shadowOf((WebView) run.screens.top().findViewById(R.id.webpagewebview)).getLastLoadedUrl();
-        run.screens.top().findViewById(R.id.left_image_container).performClick();
-        run.runUntilScreen(WhiteLabelMainMenuActivityContainer.class);
-        return url;
-    }
-
     @Test
     public void depositAndCasinoOpenTheirPages() {
         run.launch();
@@ -56,9 +45,9 @@ public class MainMenuWebPagesTest {
         String sso = AppRun.appContext().appSettings().connectionSettings().getSso();
 
         run.screens.top().findViewById(R.id.main_menu_deposit_btn).performClick();
-        assertTrue(openedPage(GeneralRadiatorWebActivityContainer.class).startsWith(PORTAL + "cashier?sso=" + sso));
+        assertTrue(ScreenSteps.pageUrl(run, GeneralRadiatorWebActivityContainer.class, WhiteLabelMainMenuActivityContainer.class).startsWith(PORTAL + "cashier?sso=" + sso));
 
         run.tap(ResourcesManager.getString(RR_basepokerapp.string.main_menu_casino_btn));
-        assertTrue(openedPage(CasinoWrapperWebActivityContainer.class).startsWith(PORTAL + "casino?sso=" + sso));
+        assertTrue(ScreenSteps.pageUrl(run, CasinoWrapperWebActivityContainer.class, WhiteLabelMainMenuActivityContainer.class).startsWith(PORTAL + "casino?sso=" + sso));
     }
 }

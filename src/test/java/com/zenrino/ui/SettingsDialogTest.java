@@ -63,7 +63,7 @@ public class SettingsDialogTest {
     public void togglesAreStoredAndTheTournamentOptionIsSent() {
         run.launch();
         run.logIn("player1", "secret1");
-        MenuDrawer.tap(run.screens.top(), ResourcesManager.getString(RR_basepokerapp.string.drawer_menu_item_settings));
+        ScreenSteps.tapDrawerItem(run.screens.top(), ResourcesManager.getString(RR_basepokerapp.string.drawer_menu_item_settings));
         run.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.settings_dialog_sound) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
 

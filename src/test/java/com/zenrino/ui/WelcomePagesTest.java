@@ -2,10 +2,8 @@ package com.zenrino.ui;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.webkit.WebView;
 
 import com.zenrino.app.AppRun;
-import com.zenrino.poker.droid.lib.R;
 import com.zenrino.ui.container.GeneralWebActivityContainer;
 import com.zenrino.ui.container.HelpActivityContainer;
 import com.zenrino.ui.container.WhiteLabelLoginActivityContainer;
@@ -40,15 +38,9 @@ public class WelcomePagesTest {
         run.stopStandIns();
     }
 
-    /** Taps a welcome screen button and returns the page the program opened for it. */
     private static String openPage(int buttonId, Class<? extends Activity> page) {
         run.screens.top().findViewById(buttonId).performClick();
-        run.runUntilScreen(page);
-        WebView webView = (WebView) run.screens.top().findViewById(R.id.webpagewebview);
-        String url = shadowOf(webView).getLastLoadedUrl();
-        run.screens.top().findViewById(R.id.left_image_container).performClick();
-        run.runUntilScreen(WhiteLabelLoginActivityContainer.class);
-        return url;
+        return ScreenSteps.pageUrl(run, page, WhiteLabelLoginActivityContainer.class);
     }
 
     @Test
