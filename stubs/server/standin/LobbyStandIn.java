@@ -1,7 +1,7 @@
 /*
  * Stand-in for the lobby side of the poker client's game server (not the real server). It serves the
  * lobby entries of data/lobby.json as the project's own message classes: table templates before tables,
- * pools, Sit&Go and tournament entries per subscribed tab, SNG jackpot cards and tournament details,
+ * pools, Sit&Go and tournament entries per subscribed tab or by id, SNG jackpot cards and tournament details,
  * and answers registration and unregistration from the request and its own balance and player lists.
  */
 package standin;
@@ -122,6 +122,7 @@ public class LobbyStandIn {
             }
             ResponseMTCTLobbyData res = new ResponseMTCTLobbyData();
             res.setMtctDetails(found);
+            res.setTourneyRequestType(((RequestMTCTLobbyData) request).getTourneyRequestType());
             return Arrays.<Object>asList(res);
         } else if (request instanceof RequestMTCTLobbyGridOnPageNumber) {
             return playersGrid((RequestMTCTLobbyGridOnPageNumber) request);
@@ -262,7 +263,9 @@ public class LobbyStandIn {
         openDetails.add(req.getMtctId());
         LSTourneyLobbyData details = (LSTourneyLobbyData) build(data.get("details"), Object.class);
         details.setMtctId(req.getMtctId());
-        details.setMainLobbyData(mtct(req.getMtctId()));
+        LSMTCTLobbyData mtct = mtct(req.getMtctId());
+        details.setMainLobbyData(mtct);
+        details.getPrizeInfo().setTotalPrizePool((long) mtct.getBuyIn() * mtct.getNoOfParticipants());
         ResponseTourneyLobbyDetails res = new ResponseTourneyLobbyDetails();
         res.setLsTourneyLobbyData(details);
         out.add(res);
