@@ -35,6 +35,7 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLServerSocket;
 
 import messages.DomainMapping;
+import messages.ExtendedAttribs;
 import messages.HandShake;
 import messages.HandShakeResponse;
 import messages.LoginFailureResponse;
@@ -81,6 +82,11 @@ public class GameServer {
             f.setBCEnabled(true);
         }
         on(HandShake.class, (s, m) -> {
+            // A further connection of a logged-in client (type 3, e.g. to the play-money domain)
+            // names its login id and, as GTID, the key its login got: that ties it to the account.
+            if (m.getType() == 3) {
+                s.setAccount(accounts.gameLogin(m.getLoginId(), ((ExtendedAttribs) m.getMessageVector().get(0)).getExtendedAttribs().get("GTID")));
+            }
             s.reply(m, new HandShakeResponse(1, UUID.randomUUID().toString(), null, "en", "USD", false, (byte) s.getDomain()));
             Hashtable<String, String> hosts = new Hashtable<>();
             hosts.put("0", REAL_HOST);
@@ -133,7 +139,8 @@ public class GameServer {
             return;
         }
         session.setAccount(account);
-        String ssoKey = UUID.randomUUID().toString();
+        // The key handed back is a fresh SSO token of the account, which later connections name.
+        String ssoKey = accounts.signIn(request.getSsoKey()).ssoToken;
         session.reply(request, new LoginSuccessResponse(ssoKey));
         UserPersonalInfo info = new UserPersonalInfo();
         info.setCountry(account.country);
