@@ -131,6 +131,9 @@ public class TableStandIn {
                 BackToPoolRequest.class, LeavePoolRequest.class, SNGJPPlayNowRequest.class, SNGJPRegistrationRequest.class,
                 SNGJPUnRegistrationRequest.class, RequestTableForMTCTParticipant.class)) {
             server.on(c, (session, request) -> {
+                if (session.getAccount() == null) {
+                    return; // not logged in on this connection
+                }
                 TableStandIn tables;
                 synchronized (BY_PLAYER) {
                     tables = BY_PLAYER.get(session.getAccount().screenName);
