@@ -12,6 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -75,7 +76,7 @@ public final class Screens {
     /** Runs pending work, starts and finishes Activities, and prints the top screen when it changes. */
     public Activity settle() {
         for (int round = 0; round < 50; round++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            runDueTasks();
             boolean changed = false;
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
@@ -113,6 +114,14 @@ public final class Screens {
             print(top);
         }
         return top;
+    }
+
+    /** Runs the main looper's tasks that are due, a bounded number, so an endless animation can't hold the run. */
+    private static void runDueTasks() {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 1000 && !main.isIdle(); i++) {
+            main.runOneTask();
+        }
     }
 
     private void resumeTop() {
