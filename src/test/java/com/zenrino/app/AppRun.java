@@ -70,12 +70,17 @@ public final class AppRun {
 
     /** Signs in on the welcome screen with a user of the stand-ins' user table, up to the main menu. */
     public void logIn(String userName, String password) {
+        signIn(userName, password);
+        runUntilScreen(WhiteLabelMainMenuActivityContainer.class);
+    }
+
+    /** Types name and password on the welcome screen and taps login. */
+    public void signIn(String userName, String password) {
         runUntilScreen(WhiteLabelLoginActivityContainer.class);
         Activity welcome = screens.top();
         ((EditText) welcome.findViewById(R.id.login_name_field)).setText(userName);
         ((EditText) welcome.findViewById(R.id.login_password_field)).setText(password);
         welcome.findViewById(R.id.login_login_button).performClick();
-        runUntilScreen(WhiteLabelMainMenuActivityContainer.class);
     }
 
     /** Taps the view that shows text, on the top screen or the dialog over it. */

@@ -32,7 +32,7 @@ public class DeepLinkTest {
     public void tournamentLinkOpensTheTournamentAfterSignIn() {
         run.screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("pokerbz://Lobby/Details?GameMode=MTT&MoneyType=RM&GameId=401"))
                 .setClassName(RuntimeEnvironment.getApplication(), SplashActivityContainer.class.getName()));
-        run.logIn("player1", "secret1");
+        run.signIn("player1", "secret1");
         run.runUntilScreen(LobbyDetailsActivityContainer.class);
     }
 }
