@@ -11,8 +11,10 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -47,7 +49,7 @@ public final class Screens {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            add(Robolectric.buildActivity(cls, intent).setup());
+            add(setUp(Robolectric.buildActivity(cls, intent)));
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -86,7 +88,7 @@ public final class Screens {
                 try {
                     @SuppressWarnings("unchecked")
                     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-                    add(Robolectric.buildActivity(cls, next).setup());
+                    add(setUp(Robolectric.buildActivity(cls, next)));
                 } catch (ClassNotFoundException e) {
                     throw new IllegalStateException(e);
                 }
@@ -122,6 +124,21 @@ public final class Screens {
         for (int i = 0; i < 1000 && !main.isIdle(); i++) {
             main.runOneTask();
         }
+    }
+
+    /**
+     * Creates, resumes and shows an Activity. Showing it idles the main looper until empty, which an endless
+     * animation never is, so the frames wait meanwhile and come with the next due tasks.
+     */
+    private static ActivityController<? extends Activity> setUp(ActivityController<? extends Activity> c) {
+        ShadowChoreographer.setPaused(true);
+        try {
+            c.setup();
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
+        ShadowSystemClock.advanceBy(ShadowChoreographer.getFrameDelay());
+        return c;
     }
 
     private void resumeTop() {
