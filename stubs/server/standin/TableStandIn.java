@@ -270,6 +270,9 @@ public class TableStandIn {
             }
         } else if (request instanceof RequestGameStatus) {
             send(out, t, status(t));
+            if (t.optionSetId != 0) {
+                ownTurn(t, out); // the turn that waits for the player, again after a reconnect
+            }
         } else if (request instanceof RequestLeaveTable) {
             leave(t, out);
         } else if (request instanceof RequestSitoutNextHandOn || request instanceof RequestSitoutNextHandOff) {
