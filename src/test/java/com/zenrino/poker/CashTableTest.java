@@ -1,7 +1,6 @@
 package com.zenrino.poker;
 
 import com.zenrino.poker.droid.lib.R;
-import com.zenrino.poker.table.ui.container.TableActivityContainer;
 import com.zenrino.ui.container.WhiteLabelMainMenuActivityContainer;
 
 import org.junit.AfterClass;
@@ -11,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.zenrino.poker.TableUi.run;
+import static com.zenrino.poker.TableUi.sitAtCashTable;
 import static com.zenrino.poker.TableUi.tap;
 import static com.zenrino.poker.TableUi.tapId;
 import static com.zenrino.poker.TableUi.touchId;
@@ -32,15 +32,7 @@ public class CashTableTest {
     /** Open a cash table from the lobby, buy in, play, pre-select an action, sit out, come back and leave. */
     @Test
     public void playsAtACashTableFromTheLobby() {
-        run.launch();
-        run.logIn("player1", "secret1");
-        run.tap("Cash Games");
-        run.tap("Aurora");
-        run.runUntilScreen(TableActivityContainer.class);
-        tap("SIT HERE");
-        waitFor("Balance:");
-        tapId(R.id.table_buyin_buy_btn);
-        waitFor("#5001");
+        sitAtCashTable("Aurora");
 
         tap("Call");
         tap("Bet");

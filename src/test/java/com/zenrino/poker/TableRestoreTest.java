@@ -1,8 +1,5 @@
 package com.zenrino.poker;
 
-import com.zenrino.poker.droid.lib.R;
-import com.zenrino.poker.table.ui.container.TableActivityContainer;
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -15,8 +12,8 @@ import java.util.Set;
 import standin.Session;
 
 import static com.zenrino.poker.TableUi.run;
+import static com.zenrino.poker.TableUi.sitAtCashTable;
 import static com.zenrino.poker.TableUi.tap;
-import static com.zenrino.poker.TableUi.tapId;
 import static com.zenrino.poker.TableUi.waitFor;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,15 +32,7 @@ public class TableRestoreTest {
     /** The connection drops at a cash table: the client connects again and the table comes back with the hand. */
     @Test
     public void theTableComesBackAfterAReconnect() {
-        run.launch();
-        run.logIn("player1", "secret1");
-        run.tap("Cash Games");
-        run.tap("Aurora");
-        run.runUntilScreen(TableActivityContainer.class);
-        tap("SIT HERE");
-        waitFor("Balance:");
-        tapId(R.id.table_buyin_buy_btn);
-        waitFor("#5001");
+        sitAtCashTable("Aurora");
 
         // the client checks the table's connection every 5 s; a drop before its first check goes unseen
         run.screens.runUntil(null, 6000);

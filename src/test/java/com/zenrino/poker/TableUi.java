@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zenrino.app.AppRun;
+import com.zenrino.poker.droid.lib.R;
+import com.zenrino.poker.table.ui.container.TableActivityContainer;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -40,6 +42,19 @@ final class TableUi {
                 }
             }
         }
+    }
+
+    /** Signed in as player1, opens the cash table from the lobby, takes a seat with a buy-in and waits for the first hand. */
+    static void sitAtCashTable(String table) {
+        run.launch();
+        run.logIn("player1", "secret1");
+        run.tap("Cash Games");
+        run.tap(table);
+        run.runUntilScreen(TableActivityContainer.class);
+        tap("SIT HERE");
+        waitFor("Balance:");
+        tapId(R.id.table_buyin_buy_btn);
+        waitFor("#5001");
     }
 
     static void waitFor(Object textIdOrClass) {
