@@ -1,18 +1,25 @@
 package com.zenrino.app;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zenrino.context.AppContext;
+import com.zenrino.trackers.OLGcmIntentService;
+import com.zenrino.trackers.PribeLixTracker;
 import com.zenrino.ui.container.SplashActivityContainer;
 import com.zenrino.ui.container.WhiteLabelLoginActivityContainer;
 import com.zenrino.ui.container.WhiteLabelMainMenuActivityContainer;
 import com.zenrino.whitelabel.lib.R;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
@@ -23,6 +30,7 @@ import start.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * One run of the program for the start-up tests: the launcher Activity started as Android starts
@@ -81,6 +89,21 @@ public final class AppRun {
         ((EditText) welcome.findViewById(R.id.login_name_field)).setText(userName);
         ((EditText) welcome.findViewById(R.id.login_password_field)).setText(password);
         welcome.findViewById(R.id.login_login_button).performClick();
+    }
+
+    /** A push message arrives, with a deep link unless link is null; the host's part runs the service the receiver starts. */
+    public static void receivePush(String message, String link) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName())
+                .putExtra("title", "Poker news").putExtra("payload", message);
+        if (link != null) {
+            push.putExtra(PribeLixTracker.OL_DEEP_LINKING_KEY, link);
+        }
+        app.sendBroadcast(push);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(OLGcmIntentService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildIntentService(OLGcmIntentService.class, started).create().handleIntent();
     }
 
     /** Taps the view that shows text, on the top screen or the dialog over it. */

@@ -4,17 +4,13 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
 
-import com.zenrino.trackers.OLGcmIntentService;
 import com.zenrino.ui.container.WhiteLabelLoginActivityContainer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -42,7 +38,7 @@ public class PushNotificationTest {
     @Test
     public void pushMessageIsANotificationInTheBackgroundAndShownInTheApp() {
         Application app = RuntimeEnvironment.getApplication();
-        receive(app, "Your tournament starts soon");
+        AppRun.receivePush("Your tournament starts soon", null);
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("Your tournament starts soon", shadowOf(notification).getContentText());
@@ -50,17 +46,7 @@ public class PushNotificationTest {
         run.screens.start(shadowOf(notification.contentIntent).getSavedIntent());
         run.runUntilScreen(WhiteLabelLoginActivityContainer.class);
 
-        receive(app, "Your table is ready");
+        AppRun.receivePush("Your table is ready", null);
         run.runUntil(() -> run.screens.texts().contains("Your table is ready"));
-    }
-
-    private static void receive(Application app, String message) {
-        app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName())
-                .putExtra("title", "Poker news").putExtra("payload", message));
-        shadowOf(Looper.getMainLooper()).idle();
-        // The host's part: run the service the receiver started.
-        Intent started = shadowOf(app).getNextStartedService();
-        assertEquals(OLGcmIntentService.class.getName(), started.getComponent().getClassName());
-        Robolectric.buildIntentService(OLGcmIntentService.class, started).create().handleIntent();
     }
 }
