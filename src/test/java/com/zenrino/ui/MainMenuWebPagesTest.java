@@ -1,5 +1,8 @@
 package com.zenrino.ui;
 
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.zenrino.app.AppRun;
 import com.zenrino.poker.droid.lib.R;
@@ -16,11 +19,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * On a long screen the main menu's deposit button opens the cashier page and its casino button
- * the casino page, each at the URL of the served config for the signed-in user.
+ * the casino page, each at the URL of the served config for the signed-in user; a casino page that
+ * fails to load offers to reload it or to leave.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
@@ -48,6 +54,21 @@ public class MainMenuWebPagesTest {
         assertTrue(ScreenSteps.pageUrl(run, GeneralRadiatorWebActivityContainer.class, WhiteLabelMainMenuActivityContainer.class).startsWith(PORTAL + "cashier?sso=" + sso));
 
         run.tap(ResourcesManager.getString(RR_basepokerapp.string.main_menu_casino_btn));
-        assertTrue(ScreenSteps.pageUrl(run, CasinoWrapperWebActivityContainer.class, WhiteLabelMainMenuActivityContainer.class).startsWith(PORTAL + "casino?sso=" + sso));
+        run.runUntilScreen(CasinoWrapperWebActivityContainer.class);
+        WebView page = (WebView) run.screens.top().findViewById(R.id.webpagewebview);
+        String lobby = shadowOf(page).getLastLoadedUrl();
+        assertTrue(lobby.startsWith(PORTAL + "casino?sso=" + sso));
+
+        // the casino page fails to load (the WebView reports it): hidden, it offers Reload and Cancel
+        shadowOf(page).getWebViewClient().onReceivedError(page, WebViewClient.ERROR_HOST_LOOKUP, "no host", lobby);
+        assertEquals(View.INVISIBLE, page.getVisibility());
+        run.tap(ResourcesManager.getString(RR_basepokerapp.string.casinowrap_reload));
+        assertEquals(lobby, shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).getWebViewClient().onPageFinished(page, lobby);
+        assertEquals(View.VISIBLE, page.getVisibility());
+
+        shadowOf(page).getWebViewClient().onReceivedError(page, WebViewClient.ERROR_HOST_LOOKUP, "no host", lobby);
+        run.tap(ResourcesManager.getString(RR_basepokerapp.string.common_cancel));
+        run.runUntilScreen(WhiteLabelMainMenuActivityContainer.class);
     }
 }
