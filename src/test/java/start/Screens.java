@@ -33,6 +33,7 @@ public final class Screens {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final PrintStream out;
     private final Set<ActivityController<? extends Activity>> resumed = new HashSet<>();
+    private final Set<ActivityController<? extends Activity>> paused = new HashSet<>();
     private Activity shown;
 
     public Screens(PrintStream out) {
@@ -49,6 +50,7 @@ public final class Screens {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            pauseTop();
             add(setUp(Robolectric.buildActivity(cls, intent)));
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -88,6 +90,7 @@ public final class Screens {
                 try {
                     @SuppressWarnings("unchecked")
                     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                    pauseTop();
                     add(setUp(Robolectric.buildActivity(cls, next)));
                 } catch (ClassNotFoundException e) {
                     throw new IllegalStateException(e);
@@ -98,9 +101,7 @@ public final class Screens {
                 ActivityController<? extends Activity> c = stack.get(i);
                 if (c.get().isFinishing()) {
                     stack.remove(i);
-                    if (resumed.remove(c)) {
-                        c.pause().stop();
-                    }
+                    stop(c);
                     c.destroy();
                     changed = true;
                 }
@@ -110,9 +111,11 @@ public final class Screens {
             }
         }
         Activity top = top();
+        if (top != null) {
+            resumeTop();
+        }
         if (top != null && top != shown) {
             shown = top;
-            resumeTop();
             print(top);
         }
         return top;
@@ -141,16 +144,34 @@ public final class Screens {
         return c;
     }
 
+    /** Pauses the top Activity before another starts over it, as Android does. */
+    private void pauseTop() {
+        if (!stack.isEmpty()) {
+            ActivityController<? extends Activity> c = stack.get(stack.size() - 1);
+            if (resumed.contains(c) && paused.add(c)) {
+                c.pause();
+            }
+        }
+    }
+
+    private void stop(ActivityController<? extends Activity> c) {
+        if (resumed.remove(c)) {
+            if (!paused.remove(c)) {
+                c.pause();
+            }
+            c.stop();
+        }
+    }
+
     private void resumeTop() {
         for (int i = 0; i < stack.size() - 1; i++) {
-            ActivityController<? extends Activity> c = stack.get(i);
-            if (resumed.remove(c)) {
-                c.pause().stop();
-            }
+            stop(stack.get(i));
         }
         ActivityController<? extends Activity> c = stack.get(stack.size() - 1);
         if (resumed.add(c)) {
             c.restart().start().resume();
+        } else if (paused.remove(c)) {
+            c.resume();
         }
     }
 

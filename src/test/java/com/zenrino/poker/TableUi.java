@@ -48,13 +48,18 @@ final class TableUi {
     static void sitAtCashTable(String table) {
         run.launch();
         run.logIn("player1", "secret1");
+        takeSeat(table);
+        waitFor("#5001");
+    }
+
+    /** From the main menu, opens the cash table from the lobby and takes a seat with a buy-in. */
+    static void takeSeat(String table) {
         run.tap("Cash Games");
         run.tap(table);
         run.runUntilScreen(TableActivityContainer.class);
         tap("SIT HERE");
         waitFor("Balance:");
         tapId(R.id.table_buyin_buy_btn);
-        waitFor("#5001");
     }
 
     static void waitFor(Object textIdOrClass) {

@@ -12,12 +12,12 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Steps a user takes on the screens in the screen tests. */
-final class ScreenSteps {
+public final class ScreenSteps {
     private ScreenSteps() {
     }
 
     /** Opens the main menu's drawer with the top panel's menu button and taps the item of that name. */
-    static void tapDrawerItem(Activity menu, String name) {
+    public static void tapDrawerItem(Activity menu, String name) {
         menu.findViewById(R.id.left_image_container).performClick();
         ListView list = (ListView) menu.findViewById(R.id.left_drawer);
         for (int i = 0; i < list.getCount(); i++) {
