@@ -28,6 +28,7 @@ import java.util.TreeSet;
 import static com.zenrino.poker.TableUi.run;
 import static com.zenrino.poker.TableUi.tap;
 import static com.zenrino.poker.TableUi.takeSeat;
+import static com.zenrino.poker.TableUi.tapId;
 import static com.zenrino.poker.TableUi.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -84,7 +85,7 @@ public class TableSoundsTest {
         waitFor("Call");
         assertEquals(0, players.size());
         assertEquals(300, shadowOf(vibrator).getMilliseconds());
-        TableUi.tapId(R.id.table_info_menu_open_button);
+        tapId(R.id.table_info_menu_open_button);
         tap("Leave");
         run.tap("Yes");
         run.runUntilScreen(WhiteLabelMainMenuActivityContainer.class);
