@@ -2,7 +2,9 @@
  * Stand-in for the lobby side of the poker client's game server (not the real server). It serves the
  * lobby entries of data/lobby.json as the project's own message classes: table templates before tables,
  * pools, Sit&Go and tournament entries per subscribed tab or by id, SNG jackpot cards and tournament details,
- * and answers registration and unregistration from the request and its own balance and player lists.
+ * and answers registration and unregistration from the request and its own balance and player lists. A
+ * tournament whose start time has come (tourneyStartTime 0) seats the player who registers: a MoveToTable
+ * to its table follows the answer.
  */
 package standin;
 
@@ -26,11 +28,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.Vector;
+import java.util.concurrent.TimeUnit;
 
 import common.Message;
 import common.StringEx;
 import messages.CanPlayerRegister;
 import messages.CanPlayerRegisterResponse;
+import messages.GameTableStatus;
 import messages.LSHeadsUpTourenyPlayerSequence;
 import messages.LSMTCTLobbyData;
 import messages.LSPoolDetails;
@@ -47,6 +51,7 @@ import messages.LSTourneyRegistrationChange;
 import messages.MTCTRegister;
 import messages.MTCTResponse;
 import messages.MTCTUnRegister;
+import messages.MoveToTable;
 import messages.RequestLSHeadsUpTourenyPlayerSequence;
 import messages.RequestLSMTCTParticipantNames;
 import messages.RequestLobbyUpdate;
@@ -96,6 +101,9 @@ public class LobbyStandIn {
             server.on(request, (session, message) -> {
                 for (Object response : answer(message, session.getAccount().screenName)) {
                     session.reply(message, (Message) response);
+                    if (response instanceof MTCTResponse && ((MTCTResponse) response).getResponseId() == 267) {
+                        seatIfStarted(session, mtct(((MTCTResponse) response).getMtctID()));
+                    }
                 }
             });
         }
@@ -328,6 +336,22 @@ public class LobbyStandIn {
             }
         }
         return out;
+    }
+
+    /** A tournament whose start time has come seats a player who registers for it, shortly after the answer. */
+    private static void seatIfStarted(Session session, LSMTCTLobbyData mtct) {
+        if (mtct.getTourneyStartTime().getTime() > System.currentTimeMillis()) {
+            return;
+        }
+        GameTableStatus gts = new GameTableStatus();
+        gts.setMtctId(mtct.getMtctId());
+        gts.setTournamentCategory(mtct.getTournamentCategory());
+        gts.setTableId(TableStandIn.tournamentTableId(mtct.getMtctId()));
+        gts.setServerPeerId(gts.getTableId());
+        gts.setTableName(mtct.getName());
+        gts.setGameCurrency(mtct.getGameCurrency());
+        MoveToTable move = new MoveToTable(mtct.getName(), gts, 0, 0);
+        TableStandIn.TIMER.schedule(() -> session.send(move), 2, TimeUnit.SECONDS);
     }
 
     private long balance(String screenName) {

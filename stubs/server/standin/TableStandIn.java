@@ -7,7 +7,9 @@
  * answers quick seat, sit-out and auto-option requests and game status refreshes; after each street
  * the others pause until the player picks an auto option or 2 s pass. It serves fast-forward pools
  * (a new table after every hand), SNG jackpot registration and tables, and tournament tables, where
- * the player is seated with the starting chips when the client looks for his table.
+ * the player is seated with the starting chips at the first level's blinds: the level, a rebuy where the
+ * tournament has rebuys, and the player's rank once he or the others have no chips left. The others call
+ * at most their stack, and a hand with a player all-in runs to the showdown.
  * Each answer carries in its reqServerPeerId the peer it goes to (the table id, or 0).
  */
 package standin;
@@ -57,6 +59,10 @@ import messages.JoinTable;
 import messages.JoinTableResponse;
 import messages.LeavePoolRequest;
 import messages.LimitGameOption;
+import messages.MTCTDoRebuyAddon;
+import messages.MTCTRebuyAddonDialogInfo;
+import messages.MTCTRebuyAddonStatus;
+import messages.MTCTRequestRebuyAddonDialogInfo;
 import messages.NewGame;
 import messages.Option;
 import messages.OptionSet;
@@ -80,6 +86,8 @@ import messages.RequestSitoutNextHandOff;
 import messages.RequestSitoutNextHandOn;
 import messages.RequestTableForMTCTParticipant;
 import messages.ResponseMTCTTableInfoForParticipant;
+import messages.ResponseRebuyFailureInsufficientBalance;
+import messages.ResponseRebuySuccess;
 import messages.SNGJPPlayNowRequest;
 import messages.SNGJPPlayNowResponse;
 import messages.SNGJPRegistrationInfo;
@@ -95,6 +103,8 @@ import messages.SidePot;
 import messages.Sit;
 import messages.SitResponse;
 import messages.TimeOut;
+import messages.TournamentParticipantRankInfo;
+import messages.TourneyLevelInfo;
 import messages.Winner;
 
 public class TableStandIn {
@@ -107,7 +117,7 @@ public class TableStandIn {
     private final String screenName;
     private long balance;
     private static final Map<String, TableStandIn> BY_PLAYER = new HashMap<>();
-    private static final ScheduledExecutorService TIMER = Executors.newSingleThreadScheduledExecutor(r -> {
+    static final ScheduledExecutorService TIMER = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "standin-tables");
         t.setDaemon(true);
         return t;
@@ -129,7 +139,8 @@ public class TableStandIn {
                 RequestLeaveTable.class, RequestSitoutNextHandOn.class, RequestSitoutNextHandOff.class,
                 PoolAvailabilityRequest.class, JoinPoolRequest.class,
                 BackToPoolRequest.class, LeavePoolRequest.class, SNGJPPlayNowRequest.class, SNGJPRegistrationRequest.class,
-                SNGJPUnRegistrationRequest.class, RequestTableForMTCTParticipant.class)) {
+                SNGJPUnRegistrationRequest.class, RequestTableForMTCTParticipant.class,
+                MTCTRequestRebuyAddonDialogInfo.class, MTCTDoRebuyAddon.class)) {
             server.on(c, (session, request) -> {
                 if (session.getAccount() == null) {
                     return; // not logged in on this connection
@@ -175,6 +186,7 @@ public class TableStandIn {
         long poolEntryId;
         boolean sitOut;
         int autoOptionId;
+        int rebuys;
         boolean autoOptionPause;
         long gameId;
         int round;
@@ -240,7 +252,7 @@ public class TableStandIn {
             JsonObject mtct = find("mtcts", "mtctId", mtctId);
             ResponseMTCTTableInfoForParticipant res = new ResponseMTCTTableInfoForParticipant();
             res.setMtctId(mtctId);
-            res.setTableId(mtct != null ? mtctId * 10 + 1 : -1);
+            res.setTableId(mtct != null ? tournamentTableId(mtctId) : -1);
             res.setServerPeerId(res.getTableId());
             out.add(res);
             return out;
@@ -258,6 +270,8 @@ public class TableStandIn {
             res.setUserBalance(balance);
             res.setUserBalanceGC(balance);
             send(out, t, res);
+        } else if (request instanceof MTCTRequestRebuyAddonDialogInfo || request instanceof MTCTDoRebuyAddon) {
+            rebuy(t, request, out);
         } else if (request instanceof Sit) {
             sit(t, (Sit) request, out);
         } else if (request instanceof SelectOption) {
@@ -292,7 +306,9 @@ public class TableStandIn {
         if (t == null && mtct != null) {
             // a tournament table: the participant sits there with the starting chips
             long chips = data.getAsJsonObject("details").get("defaultChips").getAsLong();
-            t = new Table(tableId, mtct.get("name").getAsString(), spec(mtct.get("maxSeats").getAsInt(), 10, 20, chips, mtct.get("gameCurrency").getAsString()));
+            JsonObject level = level(1);
+            t = new Table(tableId, mtct.get("name").getAsString(), spec(mtct.get("maxSeats").getAsInt(), level.get("smallBlind").getAsInt(),
+                    level.get("bigBlind").getAsInt(), chips, mtct.get("gameCurrency").getAsString()));
             t.info.addProperty("mtctId", tableId / 10);
             t.info.addProperty("tournamentCategory", mtct.get("tournamentCategory").getAsInt());
             seatOwn(t, 0, chips);
@@ -334,6 +350,9 @@ public class TableStandIn {
         res.setTableStatus(gts);
         send(out, t, res);
         send(out, t, status(t));
+        if (mtct != null) {
+            tournamentStatus(t, mtct, out);
+        }
         if (t.ownSeat >= 0 && t.gameId == 0) {
             startHand(t, out);
         }
@@ -536,7 +555,8 @@ public class TableStandIn {
 
     private void leave(Table t, List<Message> out) {
         if (t.ownSeat >= 0) {
-            balance += t.stacks[t.ownSeat];
+            // tournament chips are no money
+            balance += t.info.has("mtctId") ? 0 : t.stacks[t.ownSeat];
             t.players[t.ownSeat] = null;
             t.stacks[t.ownSeat] = 0;
             send(out, t, new RemovePlayer(t.ownSeat, false, false, false));
@@ -558,6 +578,9 @@ public class TableStandIn {
         t.deck = newDeck();
         send(out, t, new NewGame(t.gameId, (byte) t.ownSeat));
         for (int i = 0; i < OTHERS.length; i++) {
+            if (t.players[i + 1] == null) {
+                continue; // out of the tournament
+            }
             int blind = (i == 0 ? t.bigBlind() / 2 : t.bigBlind());
             Blind b = new Blind();
             b.setAccepted(true);
@@ -642,12 +665,24 @@ public class TableStandIn {
             finishHand(t, 1, out);
             return;
         }
-        // the others follow: call what is missing, else check
+        // the others follow: call what is missing (at most their stack), else check
+        boolean allIn = t.stacks[own] == 0;
+        long called = 0;
         for (int i = 1; i <= OTHERS.length; i++) {
-            long missing = t.maxBet() - t.bets[i];
+            if (!t.inHand[i]) {
+                continue;
+            }
+            long missing = Math.min(t.maxBet() - t.bets[i], t.stacks[i]);
             t.bets[i] += missing;
             t.stacks[i] -= missing;
-            send(out, t, new SelectedOption((byte) i, missing > 0 ? CALL : CHECK, missing, false, null));
+            allIn |= t.stacks[i] == 0;
+            called = Math.max(called, t.bets[i]);
+            send(out, t, new SelectedOption((byte) i, missing > 0 ? CALL : CHECK, missing, t.stacks[i] == 0, null));
+        }
+        // what nobody could call goes back
+        if (t.bets[own] > called) {
+            t.stacks[own] += t.bets[own] - called;
+            t.bets[own] = called;
         }
         for (long b : t.bets) {
             t.pot += b;
@@ -659,12 +694,14 @@ public class TableStandIn {
         end.setRoundCount(t.round);
         end.setSidePots(new ArrayList<SidePot>());
         send(out, t, end);
-        if (t.round > 4 || t.stacks[own] == 0) {
+        if (t.round > 4 || allIn) {
             while (t.board.size() < 5) {
                 deal(t, t.board.isEmpty() ? 3 : 1, out);
             }
             for (int i = 1; i <= OTHERS.length; i++) {
-                send(out, t, new ShowCards((byte) i, new ArrayList<>(t.pocket[i]), null, null, true, "", (byte) 0));
+                if (t.inHand[i]) {
+                    send(out, t, new ShowCards((byte) i, new ArrayList<>(t.pocket[i]), null, null, true, "", (byte) 0));
+                }
             }
             finishHand(t, highestPocketCard(t), out);
             return;
@@ -745,8 +782,11 @@ public class TableStandIn {
         send(out, t, new RequestEndOfTheGame());
         t.gameId = 0;
         t.pot = 0;
+        if (t.info.has("mtctId") && tournamentOver(t, out)) {
+            return;
+        }
         for (int i = 1; i <= OTHERS.length; i++) {
-            if (t.stacks[i] < t.bigBlind()) {
+            if (t.stacks[i] < t.bigBlind() && !t.info.has("mtctId")) {
                 t.stacks[i] = t.info.get("maxBuyInAmount").getAsLong();
             }
         }
@@ -767,6 +807,100 @@ public class TableStandIn {
         } else if (t.stacks[t.ownSeat] > 0) {
             startHand(t, out);
         }
+    }
+
+    /** The table a tournament seats its players at (one table a tournament). */
+    static int tournamentTableId(int mtctId) {
+        return mtctId * 10 + 1;
+    }
+
+    /** A level of the tournaments' blind structure (data/lobby.json's details). */
+    private JsonObject level(int levelNo) {
+        for (JsonElement e : data.getAsJsonObject("details").getAsJsonObject("blindStructureDetails").getAsJsonArray("blindStructureDetails")) {
+            if (e.getAsJsonObject().get("level").getAsInt() == levelNo) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** At a tournament table: the level (the first, until its duration ends) and whether the player may rebuy now. */
+    private void tournamentStatus(Table t, JsonObject mtct, List<Message> out) {
+        JsonObject level = level(1), next = level(2);
+        TourneyLevelInfo info = new TourneyLevelInfo();
+        info.setLevelNo(1);
+        info.setLowstake(level.get("smallBlind").getAsLong());
+        info.setHighstake(level.get("bigBlind").getAsLong());
+        info.setNextLevelNo(2);
+        info.setNextLevelTime(now() + level.get("duration").getAsInt());
+        info.setNextLevelLowStake(next.get("smallBlind").getAsInt());
+        info.setNextLevelHighStake(next.get("bigBlind").getAsInt());
+        send(out, t, info);
+        send(out, t, new MTCTRebuyAddonStatus(mtct.get("rebuyAddonStatus").getAsByte(), false, (byte) 0));
+    }
+
+    /**
+     * Rebuys (where the tournament's rebuyAddonStatus is 1): one rebuy of the starting chips for the buy-in
+     * and fee, while the player has no more than the starting chips.
+     */
+    private void rebuy(Table t, Message request, List<Message> out) {
+        JsonObject mtct = find("mtcts", "mtctId", t.info.has("mtctId") ? t.info.get("mtctId").getAsInt() : 0);
+        if (mtct == null || mtct.get("rebuyAddonStatus").getAsInt() != 1) {
+            return;
+        }
+        long chips = data.getAsJsonObject("details").get("defaultChips").getAsLong();
+        int price = mtct.get("buyIn").getAsInt() + mtct.get("entryFee").getAsInt();
+        boolean allowed = t.rebuys < 1 && t.stacks[t.ownSeat] <= chips;
+        if (request instanceof MTCTRequestRebuyAddonDialogInfo) {
+            MTCTRebuyAddonDialogInfo info = new MTCTRebuyAddonDialogInfo();
+            info.setBuyIn(mtct.get("buyIn").getAsInt());
+            info.setFee(mtct.get("entryFee").getAsInt());
+            info.setChipCount((int) chips);
+            info.setBuysTillNow(t.rebuys);
+            info.setBuysLeft(1 - t.rebuys);
+            info.setAccountBalance(balance);
+            info.setDialogCloseTime((int) now() + 30);
+            info.setPlayerBroke(t.stacks[t.ownSeat] == 0);
+            info.setErrorMessage(allowed ? null : text("No rebuy now: one rebuy, while you have no more than the starting chips."));
+            send(out, t, info);
+        } else if (!allowed || price > balance) {
+            send(out, t, new ResponseRebuyFailureInsufficientBalance(text(allowed ? "Not enough money for a rebuy." : "No rebuy now.")));
+        } else {
+            balance -= price;
+            t.rebuys++;
+            t.stacks[t.ownSeat] += chips;
+            send(out, t, new ResponseRebuySuccess(text("Rebuy done: " + chips / 100 + " chips added."), 0));
+            send(out, t, new PlayerBalance((byte) t.ownSeat, t.stacks[t.ownSeat]));
+        }
+    }
+
+    /**
+     * After a tournament hand the others without chips leave the table; a player without chips, or the
+     * last with chips, gets his rank (1 + the others still in).
+     */
+    private boolean tournamentOver(Table t, List<Message> out) {
+        int left = 0;
+        for (int i = 1; i <= OTHERS.length; i++) {
+            if (t.players[i] != null && t.stacks[i] == 0) {
+                t.players[i] = null;
+                send(out, t, new RemovePlayer(i, false, false, false));
+            }
+            left += t.players[i] != null ? 1 : 0;
+        }
+        if (t.stacks[t.ownSeat] > 0 && left > 0) {
+            return false;
+        }
+        int rank = t.stacks[t.ownSeat] > 0 ? 1 : left + 1;
+        TournamentParticipantRankInfo info = new TournamentParticipantRankInfo();
+        info.setMtctId(t.info.get("mtctId").getAsInt());
+        info.setRank(rank);
+        info.setRankInfo(new ArrayList<>(Collections.singletonList(text(t.name + ": you finished in place " + rank + "."))));
+        send(out, t, info);
+        return true;
+    }
+
+    private static StringEx text(String s) {
+        return new StringEx(-1, new Vector<Object>(Collections.singletonList(s)), true);
     }
 
     /** Quick seat: the first table with the asked stakes that the client doesn't have open. */

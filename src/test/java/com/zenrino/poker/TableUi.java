@@ -81,10 +81,10 @@ final class TableUi {
         run.screens.runUntil(null, 200);
     }
 
-    /** The auto-option buttons answer the touch, not the click. */
-    static void touchId(int id) {
-        waitFor(id);
-        find(id).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+    /** The auto-option and bet preset buttons answer the touch, not the click. */
+    static void touchId(Object idOrText) {
+        waitFor(idOrText);
+        find(idOrText).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         run.screens.runUntil(null, 200);
     }
 

@@ -1,0 +1,70 @@
+package com.zenrino.poker;
+
+import com.zenrino.lobby.mtct.ui.LobbyMtctActivityContainer;
+import com.zenrino.lobby.mtct_details.container.LobbyDetailsActivityContainer;
+import com.zenrino.poker.droid.lib.R;
+import com.zenrino.poker.table.ui.container.TableActivityContainer;
+import com.zenrino.resources.RR_basepokerapp;
+import com.zenrino.resources.ResourcesManager;
+import com.zenrino.ui.container.WhiteLabelMainMenuActivityContainer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static com.zenrino.poker.TableUi.run;
+import static com.zenrino.poker.TableUi.tap;
+import static com.zenrino.poker.TableUi.tapId;
+import static com.zenrino.poker.TableUi.touchId;
+import static com.zenrino.poker.TableUi.waitFor;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1400dp")
+public class TournamentTableTest {
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        run.startStandIns();
+    }
+
+    @AfterClass
+    public static void stopStandIns() throws Exception {
+        run.stopStandIns();
+    }
+
+    /**
+     * Register for a tournament that has started: the server moves the player to his table, which shows the
+     * level's blinds; he rebuys from the info menu, goes all in, wins, and the rank dialog closes the table.
+     */
+    @Test
+    public void playsATournamentFromRegistrationToRank() {
+        run.launch();
+        run.logIn("player1", "secret1");
+        run.tap(ResourcesManager.getString(RR_basepokerapp.string.main_menu_tournaments_btn));
+        run.runUntilScreen(LobbyMtctActivityContainer.class);
+        tapId(R.id.lobby_filter_gameplay_rebuy);
+        run.tap("2 Players");
+        run.runUntilScreen(LobbyDetailsActivityContainer.class);
+        run.tap("Buy-in: $11");
+        run.tap(ResourcesManager.getString(RR_basepokerapp.string.lobby_sng_tourny_reg_register_title));
+        run.runUntilScreen(TableActivityContainer.class);
+        waitFor("#5001");
+        waitFor("15/30 blinds");
+
+        tapId(R.id.table_info_menu_open_button);
+        tap("Rebuy");
+        waitFor("Rebuys left: 1");
+        tapId(R.id.rebuy_addon_buy_button);
+        waitFor("Rebuy done: 1500 chips added.");
+        waitFor("3000");
+
+        touchId("MAX");
+        tap("Raise");
+        waitFor("Turbo Rebuy: you finished in place 1.");
+        tap("Close");
+        run.runUntilScreen(WhiteLabelMainMenuActivityContainer.class);
+    }
+}
