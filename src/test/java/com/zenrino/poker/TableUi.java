@@ -7,8 +7,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zenrino.app.AppRun;
+import com.zenrino.lobby.mtct.ui.LobbyMtctActivityContainer;
+import com.zenrino.lobby.mtct_details.container.LobbyDetailsActivityContainer;
 import com.zenrino.poker.droid.lib.R;
+import com.zenrino.poker.manager.GamesManager;
 import com.zenrino.poker.table.ui.container.TableActivityContainer;
+import com.zenrino.resources.RR_basepokerapp;
+import com.zenrino.resources.ResourcesManager;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -55,6 +60,27 @@ final class TableUi {
         waitFor("Balance:");
         tapId(R.id.table_buyin_buy_btn);
         waitFor("#5001");
+    }
+
+    /** From the main menu, opens the started rebuy tournament's details in the tournament lobby and taps its buy-in. */
+    static void buyInToStartedTournament() {
+        run.tap(ResourcesManager.getString(RR_basepokerapp.string.main_menu_tournaments_btn));
+        run.runUntilScreen(LobbyMtctActivityContainer.class);
+        tapId(R.id.lobby_filter_gameplay_rebuy);
+        run.tap("2 Players");
+        run.runUntilScreen(LobbyDetailsActivityContainer.class);
+        run.tap("Buy-in: $11");
+    }
+
+    /** The number of open tables, as the games manager tells a new listener. */
+    static int openTables() {
+        int[] count = {-1};
+        GamesManager gamesManager = AppRun.appContext().sessionState().gameManager();
+        GamesManager.Listener listener = (notification, data) -> count[0] = ((GamesManager.UpdateNotification) data).allEntries.size();
+        gamesManager.addNotificationListener(listener);
+        run.screens.runUntil(null, 100);
+        gamesManager.removeNotificationListener(listener);
+        return count[0];
     }
 
     static void waitFor(Object textIdOrClass) {

@@ -1,7 +1,5 @@
 package com.zenrino.poker;
 
-import com.zenrino.lobby.mtct.ui.LobbyMtctActivityContainer;
-import com.zenrino.lobby.mtct_details.container.LobbyDetailsActivityContainer;
 import com.zenrino.poker.droid.lib.R;
 import com.zenrino.poker.table.ui.container.TableActivityContainer;
 import com.zenrino.resources.RR_basepokerapp;
@@ -15,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import static com.zenrino.poker.TableUi.buyInToStartedTournament;
 import static com.zenrino.poker.TableUi.run;
 import static com.zenrino.poker.TableUi.tap;
 import static com.zenrino.poker.TableUi.tapId;
@@ -43,12 +42,7 @@ public class TournamentTableTest {
     public void playsATournamentFromRegistrationToRank() {
         run.launch();
         run.logIn("player1", "secret1");
-        run.tap(ResourcesManager.getString(RR_basepokerapp.string.main_menu_tournaments_btn));
-        run.runUntilScreen(LobbyMtctActivityContainer.class);
-        tapId(R.id.lobby_filter_gameplay_rebuy);
-        run.tap("2 Players");
-        run.runUntilScreen(LobbyDetailsActivityContainer.class);
-        run.tap("Buy-in: $11");
+        buyInToStartedTournament();
         run.tap(ResourcesManager.getString(RR_basepokerapp.string.lobby_sng_tourny_reg_register_title));
         run.runUntilScreen(TableActivityContainer.class);
         waitFor("#5001");

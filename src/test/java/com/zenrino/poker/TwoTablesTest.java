@@ -1,8 +1,6 @@
 package com.zenrino.poker;
 
-import com.zenrino.app.AppRun;
 import com.zenrino.poker.droid.lib.R;
-import com.zenrino.poker.manager.GamesManager;
 import com.zenrino.poker.table.ui.container.TableActivityContainer;
 import com.zenrino.poker.table.ui.minitable.MiniTableAddSameTableButton;
 import com.zenrino.ui.container.WhiteLabelMainMenuActivityContainer;
@@ -13,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.zenrino.poker.TableUi.openTables;
 import static com.zenrino.poker.TableUi.run;
 import static com.zenrino.poker.TableUi.tapId;
 import static com.zenrino.poker.TableUi.waitFor;
@@ -29,17 +28,6 @@ public class TwoTablesTest {
     @AfterClass
     public static void stopStandIns() throws Exception {
         run.stopStandIns();
-    }
-
-    /** The number of open tables, as the games manager tells a new listener. */
-    private static int openTables() {
-        int[] count = {-1};
-        GamesManager gamesManager = AppRun.appContext().sessionState().gameManager();
-        GamesManager.Listener listener = (notification, data) -> count[0] = ((GamesManager.UpdateNotification) data).allEntries.size();
-        gamesManager.addNotificationListener(listener);
-        run.screens.runUntil(null, 100);
-        gamesManager.removeNotificationListener(listener);
-        return count[0];
     }
 
     /**
