@@ -8,7 +8,8 @@
  * the others pause until the player picks an auto option or 2 s pass. It serves fast-forward pools
  * (a new table after every hand), SNG jackpot registration and tables, and tournament tables, where
  * the player is seated with the starting chips at the first level's blinds: the level, a rebuy where the
- * tournament has rebuys, and the player's rank once he or the others have no chips left. The others call
+ * tournament has rebuys, and the player's rank once he or the others have no chips left (one who leaves
+ * his tournament table is blinded away and ranked at once). The others call
  * at most their stack, and a hand with a player all-in runs to the showdown.
  * Each answer carries in its reqServerPeerId the peer it goes to (the table id, or 0).
  */
@@ -555,8 +556,12 @@ public class TableStandIn {
 
     private void leave(Table t, List<Message> out) {
         if (t.ownSeat >= 0) {
-            // tournament chips are no money
-            balance += t.info.has("mtctId") ? 0 : t.stacks[t.ownSeat];
+            if (t.info.has("mtctId")) {
+                // tournament chips are no money: a player who leaves is blinded away, out before the others
+                t.stacks[t.ownSeat] = 0;
+                tournamentOver(t, out);
+            }
+            balance += t.stacks[t.ownSeat];
             t.players[t.ownSeat] = null;
             t.stacks[t.ownSeat] = 0;
             send(out, t, new RemovePlayer(t.ownSeat, false, false, false));
@@ -876,7 +881,7 @@ public class TableStandIn {
 
     /**
      * After a tournament hand the others without chips leave the table; a player without chips, or the
-     * last with chips, gets his rank (1 + the others still in).
+     * last with chips, gets his rank (1 + the others still in), and his table is gone.
      */
     private boolean tournamentOver(Table t, List<Message> out) {
         int left = 0;
@@ -896,6 +901,7 @@ public class TableStandIn {
         info.setRank(rank);
         info.setRankInfo(new ArrayList<>(Collections.singletonList(text(t.name + ": you finished in place " + rank + "."))));
         send(out, t, info);
+        tables.remove(t.id);
         return true;
     }
 

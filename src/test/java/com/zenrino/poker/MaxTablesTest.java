@@ -2,6 +2,7 @@ package com.zenrino.poker;
 
 import android.widget.ListView;
 
+import com.zenrino.app.AppRun;
 import com.zenrino.poker.droid.lib.R;
 import com.zenrino.poker.table.ui.container.TableActivityContainer;
 import com.zenrino.resources.RR_basepokerapp;
@@ -47,7 +48,7 @@ public class MaxTablesTest {
 
     /**
      * Registered for a tournament while four tables are open, the player's fifth table comes when it starts:
-     * the dialog lists the five, and quitting one closes it with four left.
+     * the dialog lists the five, and quitting the tournament's table closes it with four left.
      */
     @Test
     public void aTournamentSeatingAFifthTableAsksWhichTableToDrop() {
@@ -68,8 +69,10 @@ public class MaxTablesTest {
         waitFor("Turbo Rebuy");
         assertEquals(5, openTables());
         ListView list = (ListView) find(R.id.max_number_table_list);
-        list.performItemClick(list.getChildAt(0), 0, 0);
+        list.performItemClick(list.getChildAt(4), 4, 0);
         run.runUntil(() -> find(R.id.max_number_table_list) == null);
         assertEquals(4, openTables());
+        // away from his table the player is blinded out: his rank comes with no table open
+        run.runUntil(() -> AppRun.appContext().sessionState().tournamentsManager().getRegistrationInfoForMtctTournament(403) == null);
     }
 }
