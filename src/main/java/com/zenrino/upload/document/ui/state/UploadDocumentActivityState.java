@@ -156,10 +156,10 @@ public class UploadDocumentActivityState extends PokerActivityState implements I
 
     @Override
     public void onDocumentUploadMetadataRequestComplete(final PosApiDocumentUploadMetadataResponse posApiDocumentUploadMetadataResponse) {
-        hideProgressDialog();
         ThreadUtils.performOnMainThread(new Runnable() {
             @Override
             public void run() {
+                hideProgressDialog();
                 // The response size is in kilobytes; for example, 2048 becomes 2097152 bytes.
                 container.setDocumentMaxBytesSize(posApiDocumentUploadMetadataResponse.maxSizePerDocument * 1024);
             }
@@ -168,10 +168,10 @@ public class UploadDocumentActivityState extends PokerActivityState implements I
 
     @Override
     public void onDocumentUploadMetadataRequestFailed() {
-        hideProgressDialog();
         ThreadUtils.performOnMainThread(new Runnable() {
             @Override
             public void run() {
+                hideProgressDialog();
                 // On failure the limit falls back to the default 4096 KB.
                 container.setDocumentMaxBytesSize(UploadDocumentConst.DEFAULT_MAX_DOCUMENT_SIZE_KB * 1024);
             }
@@ -199,10 +199,10 @@ public class UploadDocumentActivityState extends PokerActivityState implements I
 
     @Override
     public void onDocumentUploadRequestComplete() {
-        hideProgressDialog();
         ThreadUtils.performOnMainThread(new Runnable() {
             @Override
             public void run() {
+                hideProgressDialog();
                 sendDocumentUploadingStatusToPortal(true, null);
             }
         });
@@ -210,10 +210,10 @@ public class UploadDocumentActivityState extends PokerActivityState implements I
 
     @Override
     public void onDocumentUploadRequestFailed(final String errorCode) {
-        hideProgressDialog();
         ThreadUtils.performOnMainThread(new Runnable() {
             @Override
             public void run() {
+                hideProgressDialog();
                 sendDocumentUploadingStatusToPortal(false, errorCode);
             }
         });
