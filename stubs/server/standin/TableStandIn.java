@@ -8,6 +8,8 @@
  * the others pause until the player picks an auto option or 2 s pass. It serves fast-forward pools
  * (a new table after every hand), SNG jackpot registration and tables, and tournament tables, where
  * the player is seated with the starting chips when the client looks for his table.
+ * A hand ends with the dealer's results line in the chat. The player's balance request is answered
+ * from the account, and chips bought at the table go from the account onto his stack at once.
  * Each answer carries in its reqServerPeerId the peer it goes to (the table id, or 0).
  */
 package standin;
@@ -45,7 +47,9 @@ import messages.BackToPoolRequest;
 import messages.Blind;
 import messages.BlockSeat;
 import messages.BlockSeatResponse;
+import messages.BuyMoreChips;
 import messages.ChangePlayerState;
+import messages.Chat;
 import messages.CurrentPlayer;
 import messages.DealCards;
 import messages.EndTheRound;
@@ -79,6 +83,10 @@ import messages.RequestLeaveTable;
 import messages.RequestSitoutNextHandOff;
 import messages.RequestSitoutNextHandOn;
 import messages.RequestTableForMTCTParticipant;
+import messages.RequestUserBalance;
+import messages.ResponseBuyMoreChipsInsuffPokerFund;
+import messages.ResponseBuyMoreChipsNotAPlayer;
+import messages.ResponseBuyMoreChipsSuccess;
 import messages.ResponseMTCTTableInfoForParticipant;
 import messages.SNGJPPlayNowRequest;
 import messages.SNGJPPlayNowResponse;
@@ -95,6 +103,7 @@ import messages.SidePot;
 import messages.Sit;
 import messages.SitResponse;
 import messages.TimeOut;
+import messages.UserBalance;
 import messages.Winner;
 
 public class TableStandIn {
@@ -129,7 +138,8 @@ public class TableStandIn {
                 RequestLeaveTable.class, RequestSitoutNextHandOn.class, RequestSitoutNextHandOff.class,
                 PoolAvailabilityRequest.class, JoinPoolRequest.class,
                 BackToPoolRequest.class, LeavePoolRequest.class, SNGJPPlayNowRequest.class, SNGJPRegistrationRequest.class,
-                SNGJPUnRegistrationRequest.class, RequestTableForMTCTParticipant.class)) {
+                SNGJPUnRegistrationRequest.class, RequestTableForMTCTParticipant.class,
+                RequestUserBalance.class, BuyMoreChips.class)) {
             server.on(c, (session, request) -> {
                 if (session.getAccount() == null) {
                     return; // not logged in on this connection
@@ -275,6 +285,8 @@ public class TableStandIn {
             }
         } else if (request instanceof RequestLeaveTable) {
             leave(t, out);
+        } else if (request instanceof RequestUserBalance || request instanceof BuyMoreChips) {
+            cashier(t, request, out);
         } else if (request instanceof RequestSitoutNextHandOn || request instanceof RequestSitoutNextHandOff) {
             // takes effect at the next hand; the client learns it from the player's state
             t.sitOut = request instanceof RequestSitoutNextHandOn;
@@ -534,6 +546,25 @@ public class TableStandIn {
         startHand(t, out);
     }
 
+    /** The account balance, and buying more chips from it: the amount goes onto the own stack at once. */
+    private void cashier(Table t, Message request, List<Message> out) {
+        if (request instanceof RequestUserBalance) {
+            send(out, t, new UserBalance(balance, balance, balance, (byte) 0));
+            return;
+        }
+        long amount = ((BuyMoreChips) request).getAmount();
+        if (t.ownSeat < 0) {
+            send(out, t, new ResponseBuyMoreChipsNotAPlayer());
+        } else if (amount > balance) {
+            send(out, t, new ResponseBuyMoreChipsInsuffPokerFund());
+        } else {
+            balance -= amount;
+            t.stacks[t.ownSeat] += amount;
+            send(out, t, new ResponseBuyMoreChipsSuccess(0, 0, balance, (byte) 0, amount));
+            send(out, t, new PlayerBalance((byte) t.ownSeat, t.stacks[t.ownSeat]));
+        }
+    }
+
     private void leave(Table t, List<Message> out) {
         if (t.ownSeat >= 0) {
             balance += t.stacks[t.ownSeat];
@@ -737,6 +768,7 @@ public class TableStandIn {
         PotWinners pw = new PotWinners();
         pw.setWinners(new ArrayList<>(Collections.singletonList(new Winner(t.players[winner], t.pot, 0))));
         send(out, t, pw);
+        resultsChat(t, winner, out);
         for (int seat = 0; seat < t.players.length; seat++) {
             if (t.players[seat] != null) {
                 send(out, t, new PlayerBalance((byte) seat, t.stacks[seat]));
@@ -767,6 +799,13 @@ public class TableStandIn {
         } else if (t.stacks[t.ownSeat] > 0) {
             startHand(t, out);
         }
+    }
+
+    /** The dealer's results line of the hand, sent by the hand number. */
+    private void resultsChat(Table t, int winner, List<Message> out) {
+        String line = t.players[winner] + " wins " + money(t.pot);
+        send(out, t, new Chat(7, "#" + t.gameId, new ArrayList<>(Collections.singletonList(
+                new StringEx(-1, new Vector<Object>(Collections.singletonList(line)), true)))));
     }
 
     /** Quick seat: the first table with the asked stakes that the client doesn't have open. */
