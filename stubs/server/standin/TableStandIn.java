@@ -768,13 +768,13 @@ public class TableStandIn {
         PotWinners pw = new PotWinners();
         pw.setWinners(new ArrayList<>(Collections.singletonList(new Winner(t.players[winner], t.pot, 0))));
         send(out, t, pw);
-        resultsChat(t, winner, out);
         for (int seat = 0; seat < t.players.length; seat++) {
             if (t.players[seat] != null) {
                 send(out, t, new PlayerBalance((byte) seat, t.stacks[seat]));
             }
         }
         send(out, t, new RequestEndOfTheGame());
+        resultsChat(t, winner, out);
         t.gameId = 0;
         t.pot = 0;
         for (int i = 1; i <= OTHERS.length; i++) {

@@ -41,11 +41,17 @@ public class TableInfoMenuTest {
 
     /**
      * At a cash table the menu's info tab shows the table and the hand history, pre-flop bet presets changed in
-     * the settings tab are stored and come up on the next turn, and "Rebuy" buys more chips from the account.
+     * the settings tab are stored and come up on the next turn, and "Rebuy" buys more chips from the account up to
+     * the table's maximum.
      */
     @Test
     public void usesTheTableInfoMenu() {
         sitAtCashTable("Aurora");
+        // bought in at the table's maximum
+        tapId(R.id.table_info_menu_open_button);
+        tap("Rebuy");
+        waitFor("You already have more chips than the max buy-in for this table.");
+        run.tap("OK");
         tapId(R.id.table_info_menu_open_button);
         tap("Info");
         waitFor("#1001");

@@ -276,7 +276,7 @@ public abstract class TableInfoMenuState implements ITableInfoMenuState, ITableI
 
 		// update only if we need to show
 		if (!updated || !showingButtonPanel || container == null) {
-			needUpdateButtons = updated;
+			needUpdateButtons |= updated;
 		} else {
 			container.updateButtons(itemList);
 			needUpdateButtons = false;
