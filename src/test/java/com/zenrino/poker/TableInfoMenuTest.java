@@ -41,8 +41,8 @@ public class TableInfoMenuTest {
 
     /**
      * At a cash table the menu's info tab shows the table and the hand history, pre-flop bet presets changed in
-     * the settings tab are stored and come up on the next turn, and "Rebuy" buys more chips from the account up to
-     * the table's maximum.
+     * the settings tab are stored and come up on the next turn, "Rebuy" buys more chips from the account up to
+     * the table's maximum, and the player sits out and in again.
      */
     @Test
     public void usesTheTableInfoMenu() {
@@ -79,6 +79,14 @@ public class TableInfoMenuTest {
         waitFor("$2450");
         tapId(R.id.table_buyin_buy_btn);
         run.runUntil(() -> ownStack().equals("$50"));
+
+        tapId(R.id.table_info_menu_open_button);
+        tap("Sit out");
+        tap("Fold");
+        waitFor("I'm back");
+        tapId(R.id.table_info_menu_open_button);
+        tap("Sit in");
+        waitFor("Raise");
     }
 
     private static void increase(int betItem) {
