@@ -11,6 +11,8 @@
  * tournament has rebuys, and the player's rank once he or the others have no chips left (one who leaves
  * his tournament table is blinded away and ranked at once). The others call
  * at most their stack, and a hand with a player all-in runs to the showdown.
+ * A hand ends with the dealer's results line in the chat. The player's balance request is answered
+ * from the account, and chips bought at the table go from the account onto his stack at once.
  * Each answer carries in its reqServerPeerId the peer it goes to (the table id, or 0).
  */
 package standin;
@@ -48,7 +50,9 @@ import messages.BackToPoolRequest;
 import messages.Blind;
 import messages.BlockSeat;
 import messages.BlockSeatResponse;
+import messages.BuyMoreChips;
 import messages.ChangePlayerState;
+import messages.Chat;
 import messages.CurrentPlayer;
 import messages.DealCards;
 import messages.EndTheRound;
@@ -86,6 +90,10 @@ import messages.RequestLeaveTable;
 import messages.RequestSitoutNextHandOff;
 import messages.RequestSitoutNextHandOn;
 import messages.RequestTableForMTCTParticipant;
+import messages.RequestUserBalance;
+import messages.ResponseBuyMoreChipsInsuffPokerFund;
+import messages.ResponseBuyMoreChipsNotAPlayer;
+import messages.ResponseBuyMoreChipsSuccess;
 import messages.ResponseMTCTTableInfoForParticipant;
 import messages.ResponseRebuyFailureInsufficientBalance;
 import messages.ResponseRebuySuccess;
@@ -106,6 +114,7 @@ import messages.SitResponse;
 import messages.TimeOut;
 import messages.TournamentParticipantRankInfo;
 import messages.TourneyLevelInfo;
+import messages.UserBalance;
 import messages.Winner;
 
 public class TableStandIn {
@@ -141,7 +150,8 @@ public class TableStandIn {
                 PoolAvailabilityRequest.class, JoinPoolRequest.class,
                 BackToPoolRequest.class, LeavePoolRequest.class, SNGJPPlayNowRequest.class, SNGJPRegistrationRequest.class,
                 SNGJPUnRegistrationRequest.class, RequestTableForMTCTParticipant.class,
-                MTCTRequestRebuyAddonDialogInfo.class, MTCTDoRebuyAddon.class)) {
+                MTCTRequestRebuyAddonDialogInfo.class, MTCTDoRebuyAddon.class,
+                RequestUserBalance.class, BuyMoreChips.class)) {
             server.on(c, (session, request) -> {
                 if (session.getAccount() == null) {
                     return; // not logged in on this connection
@@ -290,6 +300,8 @@ public class TableStandIn {
             }
         } else if (request instanceof RequestLeaveTable) {
             leave(t, out);
+        } else if (request instanceof RequestUserBalance || request instanceof BuyMoreChips) {
+            cashier(t, request, out);
         } else if (request instanceof RequestSitoutNextHandOn || request instanceof RequestSitoutNextHandOff) {
             // takes effect at the next hand; the client learns it from the player's state
             t.sitOut = request instanceof RequestSitoutNextHandOn;
@@ -554,6 +566,25 @@ public class TableStandIn {
         startHand(t, out);
     }
 
+    /** The account balance, and buying more chips from it: the amount goes onto the own stack at once. */
+    private void cashier(Table t, Message request, List<Message> out) {
+        if (request instanceof RequestUserBalance) {
+            send(out, t, new UserBalance(balance, balance, balance, (byte) 0));
+            return;
+        }
+        long amount = ((BuyMoreChips) request).getAmount();
+        if (t.ownSeat < 0) {
+            send(out, t, new ResponseBuyMoreChipsNotAPlayer());
+        } else if (amount > balance) {
+            send(out, t, new ResponseBuyMoreChipsInsuffPokerFund());
+        } else {
+            balance -= amount;
+            t.stacks[t.ownSeat] += amount;
+            send(out, t, new ResponseBuyMoreChipsSuccess(0, 0, balance, (byte) 0, amount));
+            send(out, t, new PlayerBalance((byte) t.ownSeat, t.stacks[t.ownSeat]));
+        }
+    }
+
     private void leave(Table t, List<Message> out) {
         if (t.ownSeat >= 0) {
             if (t.info.has("mtctId")) {
@@ -785,6 +816,7 @@ public class TableStandIn {
             }
         }
         send(out, t, new RequestEndOfTheGame());
+        resultsChat(t, winner, out);
         t.gameId = 0;
         t.pot = 0;
         if (t.info.has("mtctId") && tournamentOver(t, out)) {
@@ -907,6 +939,13 @@ public class TableStandIn {
 
     private static StringEx text(String s) {
         return new StringEx(-1, new Vector<Object>(Collections.singletonList(s)), true);
+    }
+
+    /** The dealer's results line of the hand, sent by the hand number. */
+    private void resultsChat(Table t, int winner, List<Message> out) {
+        String line = t.players[winner] + " wins " + money(t.pot);
+        send(out, t, new Chat(7, "#" + t.gameId, new ArrayList<>(Collections.singletonList(
+                new StringEx(-1, new Vector<Object>(Collections.singletonList(line)), true)))));
     }
 
     /** Quick seat: the first table with the asked stakes that the client doesn't have open. */
