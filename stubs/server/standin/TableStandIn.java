@@ -7,7 +7,9 @@
  * answers quick seat, sit-out and auto-option requests and game status refreshes; after each street
  * the others pause until the player picks an auto option or 2 s pass. It serves fast-forward pools
  * (a new table after every hand), SNG jackpot registration and tables, and tournament tables, where
- * the player is seated with the starting chips when the client looks for his table.
+ * the player is seated with the starting chips when the client looks for his table. An SNG jackpot
+ * table plays the payout animation before its first hand; who has no chips left is out, and the
+ * player's rank comes when he is out or alone.
  * Each answer carries in its reqServerPeerId the peer it goes to (the table id, or 0).
  */
 package standin;
@@ -37,6 +39,7 @@ import java.util.function.Consumer;
 
 import common.Message;
 import common.StringEx;
+import common.messages.CurrencyAmount;
 import messages.AddCommunityCards;
 import messages.AddPlayer;
 import messages.AutoOption;
@@ -80,11 +83,16 @@ import messages.RequestSitoutNextHandOff;
 import messages.RequestSitoutNextHandOn;
 import messages.RequestTableForMTCTParticipant;
 import messages.ResponseMTCTTableInfoForParticipant;
+import messages.SNGJPGameAboutToStart;
+import messages.SNGJPPayoutAnimation;
+import messages.SNGJPPayoutInfo;
 import messages.SNGJPPlayNowRequest;
 import messages.SNGJPPlayNowResponse;
+import messages.SNGJPPrizeInfo;
 import messages.SNGJPRegistrationInfo;
 import messages.SNGJPRegistrationRequest;
 import messages.SNGJPRegistrationResponse;
+import messages.SNGJPTournamentRankInfo;
 import messages.SNGJPUnRegistrationRequest;
 import messages.SNGJPUnRegistrationResponse;
 import messages.SelectOption;
@@ -101,6 +109,8 @@ public class TableStandIn {
     static final int FOLD = 1, CALL = 2, CHECK = 3, BET = 4, RAISE = 5, NO_ACTION = 12;
     static final int SIT_OUT = 1, SIT_IN = 2, FOLDED = 4;
     static final int TURN_SECONDS = 20;
+    /** The client's SNG jackpot start animation plays for about 11.6 s. */
+    static final int SNG_JP_ANIMATION_SECONDS = 12;
     static final String[] OTHERS = {"Ann", "Bo"};
 
     private final JsonObject data;
@@ -335,7 +345,11 @@ public class TableStandIn {
         send(out, t, res);
         send(out, t, status(t));
         if (t.ownSeat >= 0 && t.gameId == 0) {
-            startHand(t, out);
+            if (t.info.has("sngJpId") && !t.info.has("sngJpStarted")) {
+                sngJpPayoutAnimation(t, out);
+            } else {
+                startHand(t, out);
+            }
         }
     }
 
@@ -471,6 +485,8 @@ public class TableStandIn {
                 card.get("gameCurrency").getAsString()));
         seatOwn(t, 0, chips);
         tables.put(t.id, t);
+        t.info.addProperty("sngJpId", sngJpId);
+        t.info.addProperty("sngJpInstanceId", nextSngJpInstanceId);
         SNGJPRegistrationInfo info = new SNGJPRegistrationInfo();
         info.setSngJackpotID(sngJpId);
         info.setSngJPInstanceID(nextSngJpInstanceId++);
@@ -479,6 +495,89 @@ public class TableStandIn {
         res.setStatus((byte) 0);
         res.setSngJPRegistrationInfos(new ArrayList<>(Collections.singletonList(info)));
         out.add(res);
+    }
+
+    /**
+     * The SNG jackpot's table is full: the payout animation shows the prize the jackpot plays for (the card's
+     * total prize among the prizes of its lowest and highest multiplier); the game starts once it has played.
+     */
+    private void sngJpPayoutAnimation(Table t, List<Message> out) {
+        JsonObject card = find("sngJPCards", "sngJPId", t.info.get("sngJpId").getAsInt());
+        SNGJPPayoutInfo payout = sngJpPayout(t, card);
+        int buyIn = card.get("buyIn").getAsInt();
+        List<Integer> prizes = new ArrayList<>();
+        for (String multiplier : new String[]{"minMultiplier", "maxMultiplier"}) {
+            prizes.add(buyIn * card.get(multiplier).getAsInt());
+        }
+        if (!prizes.contains((int) payout.getTotalPrize())) {
+            prizes.add((int) payout.getTotalPrize());
+        }
+        int multiplier = (int) payout.getTotalPrize() / buyIn;
+        send(out, t, new SNGJPPayoutAnimation(payout.getSngJackpotID(), payout.getSngJPInstanceID(), t.id, payout.getSngJPType(),
+                (byte) 0, prizes, payout, multiplier, multiplier, ""));
+        t.info.addProperty("sngJpStarted", true);
+        if (later == null) {
+            sngJpAboutToStart(t, out);
+        } else {
+            TIMER.schedule(() -> {
+                synchronized (this) {
+                    if (tables.get(t.id) == t) {
+                        List<Message> start = new ArrayList<>();
+                        sngJpAboutToStart(t, start);
+                        start.forEach(later);
+                    }
+                }
+            }, SNG_JP_ANIMATION_SECONDS, TimeUnit.SECONDS);
+        }
+    }
+
+    private void sngJpAboutToStart(Table t, List<Message> out) {
+        SNGJPPayoutInfo payout = sngJpPayout(t, find("sngJPCards", "sngJPId", t.info.get("sngJpId").getAsInt()));
+        send(out, t, new SNGJPGameAboutToStart(payout.getSngJackpotID(), t.id, payout.getSngJPInstanceID(), String.valueOf(now()), payout));
+        startHand(t, out);
+    }
+
+    /** The winner takes the card's total prize. */
+    private SNGJPPayoutInfo sngJpPayout(Table t, JsonObject card) {
+        byte payOutType = card.get("payOutType").getAsByte();
+        long prize = card.get("totalPrizeValue").getAsLong();
+        return new SNGJPPayoutInfo(card.get("sngJPId").getAsInt(), t.info.get("sngJpInstanceId").getAsInt(), card.get("sngJPType").getAsByte(),
+                prize, new ArrayList<>(Collections.singletonList(new SNGJPPrizeInfo(1, prize, payOutType))), null, payOutType);
+    }
+
+    /**
+     * After a hand of an SNG jackpot who has no chips left is out. The player's tournament ends when he is out
+     * (ranked after those still in) or alone (first, with the prize); he may play the same jackpot again when his
+     * balance pays for it.
+     */
+    private void sngJpAfterHand(Table t, List<Message> out) {
+        int left = 0;
+        for (int seat = 0; seat < t.players.length; seat++) {
+            if (seat != t.ownSeat && t.players[seat] != null && t.stacks[seat] == 0) {
+                t.players[seat] = null;
+                send(out, t, new RemovePlayer(seat, false, false, false));
+            } else if (seat != t.ownSeat && t.players[seat] != null) {
+                left++;
+            }
+        }
+        if (t.stacks[t.ownSeat] > 0 && left > 0) {
+            startHand(t, out);
+            return;
+        }
+        JsonObject card = find("sngJPCards", "sngJPId", t.info.get("sngJpId").getAsInt());
+        int rank = t.stacks[t.ownSeat] > 0 ? 1 : left + 1;
+        long prize = rank == 1 ? card.get("totalPrizeValue").getAsLong() : 0;
+        balance += prize;
+        tables.remove(t.id);
+        SNGJPTournamentRankInfo info = new SNGJPTournamentRankInfo();
+        info.setSngJackpotID(card.get("sngJPId").getAsInt());
+        info.setInstanceID(t.info.get("sngJpInstanceId").getAsInt());
+        info.setParticipantNo(1);
+        info.setRank(rank);
+        info.setWinAmount(new CurrencyAmount(0, card.get("gameCurrency").getAsString(), prize));
+        info.setReplayAllowed(card.get("buyIn").getAsLong() + card.get("tourneyFee").getAsLong() <= balance);
+        info.setAccountBalance(balance);
+        send(out, t, info);
     }
 
     private GameStatus status(Table t) {
@@ -558,6 +657,9 @@ public class TableStandIn {
         t.deck = newDeck();
         send(out, t, new NewGame(t.gameId, (byte) t.ownSeat));
         for (int i = 0; i < OTHERS.length; i++) {
+            if (t.players[i + 1] == null) {
+                continue; // out of the tournament
+            }
             int blind = (i == 0 ? t.bigBlind() / 2 : t.bigBlind());
             Blind b = new Blind();
             b.setAccepted(true);
@@ -644,7 +746,10 @@ public class TableStandIn {
         }
         // the others follow: call what is missing, else check
         for (int i = 1; i <= OTHERS.length; i++) {
-            long missing = t.maxBet() - t.bets[i];
+            if (!t.inHand[i]) {
+                continue;
+            }
+            long missing = Math.min(t.maxBet() - t.bets[i], t.stacks[i]);
             t.bets[i] += missing;
             t.stacks[i] -= missing;
             send(out, t, new SelectedOption((byte) i, missing > 0 ? CALL : CHECK, missing, false, null));
@@ -664,6 +769,9 @@ public class TableStandIn {
                 deal(t, t.board.isEmpty() ? 3 : 1, out);
             }
             for (int i = 1; i <= OTHERS.length; i++) {
+                if (!t.inHand[i]) {
+                    continue;
+                }
                 send(out, t, new ShowCards((byte) i, new ArrayList<>(t.pocket[i]), null, null, true, "", (byte) 0));
             }
             finishHand(t, highestPocketCard(t), out);
@@ -745,6 +853,10 @@ public class TableStandIn {
         send(out, t, new RequestEndOfTheGame());
         t.gameId = 0;
         t.pot = 0;
+        if (t.info.has("sngJpId")) {
+            sngJpAfterHand(t, out);
+            return;
+        }
         for (int i = 1; i <= OTHERS.length; i++) {
             if (t.stacks[i] < t.bigBlind()) {
                 t.stacks[i] = t.info.get("maxBuyInAmount").getAsLong();

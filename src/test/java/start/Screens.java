@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.PrintStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -35,6 +36,7 @@ public final class Screens {
     private final Set<ActivityController<? extends Activity>> resumed = new HashSet<>();
     private final Set<ActivityController<? extends Activity>> paused = new HashSet<>();
     private Activity shown;
+    private static long clockAt = System.currentTimeMillis();
 
     public Screens(PrintStream out) {
         this.out = out;
@@ -123,6 +125,10 @@ public final class Screens {
 
     /** Runs the main looper's tasks that are due, a bounded number, so an endless animation can't hold the run. */
     private static void runDueTasks() {
+        // the looper's clock follows real time, so delayed tasks and animation frames come when they are due
+        long now = System.currentTimeMillis();
+        ShadowSystemClock.advanceBy(Duration.ofMillis(now - clockAt));
+        clockAt = now;
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         for (int i = 0; i < 1000 && !main.isIdle(); i++) {
             main.runOneTask();
@@ -131,15 +137,12 @@ public final class Screens {
 
     /**
      * Creates, resumes and shows an Activity. Showing it idles the main looper until empty, which an endless
-     * animation never is, so the frames wait meanwhile and come with the next due tasks.
+     * animation never is; the frames wait for their time, as the clock follows real time, and come with the
+     * next due tasks.
      */
     private static ActivityController<? extends Activity> setUp(ActivityController<? extends Activity> c) {
         ShadowChoreographer.setPaused(true);
-        try {
-            c.setup();
-        } finally {
-            ShadowChoreographer.setPaused(false);
-        }
+        c.setup();
         ShadowSystemClock.advanceBy(ShadowChoreographer.getFrameDelay());
         return c;
     }

@@ -20,6 +20,7 @@ import com.zenrino.whitelabel.lib.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
@@ -100,7 +101,8 @@ public final class AppRun {
             push.putExtra(PribeLixTracker.OL_DEEP_LINKING_KEY, link);
         }
         app.sendBroadcast(push);
-        shadowOf(Looper.getMainLooper()).idle();
+        // a frame's time: a layout pass that waits for its frame holds the looper's other tasks back
+        shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(OLGcmIntentService.class.getName(), started.getComponent().getClassName());
         Robolectric.buildIntentService(OLGcmIntentService.class, started).create().handleIntent();

@@ -5,9 +5,10 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 
 import com.zenrino.ui.animation.manager.AnimationManager;
+import com.zenrino.utils.TimerUtils;
 
 /**
- * Drives AnimationManager updates from a ValueAnimator running for the manager's duration.
+ * Drives AnimationManager updates from a ValueAnimator running until the manager's timeline ends.
  */
 public class DroidAnimationManager extends AnimationManager
 {
@@ -23,7 +24,9 @@ public class DroidAnimationManager extends AnimationManager
         }
 
         valueAnimator = ValueAnimator.ofFloat(0f, 1f);
-        valueAnimator.setDuration(getDuration());
+        // A start in the future (startAnimation(timestamp)) lengthens the updates by the wait, so the
+        // timeline's last steps still run.
+        valueAnimator.setDuration(Math.max(0, startTimestamp - TimerUtils.timeStamp()) + getDuration());
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener()
         {
             @Override

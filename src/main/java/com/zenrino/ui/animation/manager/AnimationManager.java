@@ -9,7 +9,7 @@ public abstract class AnimationManager extends CompositeAnimation implements IAn
 	/**
 	 * The start timestamp.
 	 */
-	long startTimestamp;
+	protected long startTimestamp;
 
 	/**
 	 * The lock.
