@@ -31,8 +31,10 @@ public class SngJpGameRankWithReplayState extends SngJpGameTableEntry.State
         // The proposal is built here but added to center only in enter.
         this.proposalVo = proposalVo;
         String stateId = getClass().getSimpleName();
-        TableActionMtctCommonRankProposal proposal =
-                TableActionMtctCommonRankProposal.forSngReplay(
+        // Without a replay offer (the server allows none) the rank is shown alone.
+        TableActionMtctCommonRankProposal proposal = proposalVo == null
+                ? TableActionMtctCommonRankProposal.forGenericRank(stateId, rankMessage, this.gameEntry.center)
+                : TableActionMtctCommonRankProposal.forSngReplay(
                         stateId,
                         rankMessage,
                         this.proposalVo.buyInType,
