@@ -47,7 +47,9 @@ import messages.LSTableInfoDetails;
 import messages.LSTourneyLobbyData;
 import messages.LSTourneyParticipantName;
 import messages.LSTourneyPlayerGridRow;
+import messages.LSTourneyRebuyAddonInfo;
 import messages.LSTourneyRegistrationChange;
+import messages.LSTourneyTablesGridRowDetails;
 import messages.MTCTRegister;
 import messages.MTCTResponse;
 import messages.MTCTUnRegister;
@@ -57,6 +59,7 @@ import messages.RequestLSMTCTParticipantNames;
 import messages.RequestLobbyUpdate;
 import messages.RequestMTCTLobbyData;
 import messages.RequestMTCTLobbyGridOnPageNumber;
+import messages.RequestMTCTLobbyTablesOnPageNumber;
 import messages.RequestOpenMTCTLobby;
 import messages.RequestSNGJPPlayNowUpdate;
 import messages.ResponseLSHeadsUpTourenyPlayerSequence;
@@ -69,6 +72,7 @@ import messages.ResponseSNGJPPlayNowUpdate;
 import messages.ResponseTableDetailsList;
 import messages.ResponseTableInfoDetailsList;
 import messages.ResponseTourenyLobbyPlayersGrid;
+import messages.ResponseTourenyLobbyTablesGrid;
 import messages.ResponseTourneyLobbyDeltaChanges;
 import messages.ResponseTourneyLobbyDetails;
 
@@ -96,7 +100,7 @@ public class LobbyStandIn {
     /** Answers the lobby's requests on the game server, each reply with the request's message number. */
     public void register(GameServer server) {
         for (Class<? extends Message> request : Arrays.asList(RequestLobbyUpdate.class, RequestSNGJPPlayNowUpdate.class,
-                RequestOpenMTCTLobby.class, RequestMTCTLobbyData.class, RequestMTCTLobbyGridOnPageNumber.class, RequestLSMTCTParticipantNames.class,
+                RequestOpenMTCTLobby.class, RequestMTCTLobbyData.class, RequestMTCTLobbyGridOnPageNumber.class, RequestMTCTLobbyTablesOnPageNumber.class, RequestLSMTCTParticipantNames.class,
                 RequestLSHeadsUpTourenyPlayerSequence.class, CanPlayerRegister.class, MTCTRegister.class, MTCTUnRegister.class)) {
             server.on(request, (session, message) -> {
                 for (Object response : answer(message, session.getAccount().screenName)) {
@@ -134,6 +138,8 @@ public class LobbyStandIn {
             return Arrays.<Object>asList(res);
         } else if (request instanceof RequestMTCTLobbyGridOnPageNumber) {
             return playersGrid((RequestMTCTLobbyGridOnPageNumber) request);
+        } else if (request instanceof RequestMTCTLobbyTablesOnPageNumber) {
+            return tablesGrid((RequestMTCTLobbyTablesOnPageNumber) request);
         } else if (request instanceof RequestLSMTCTParticipantNames) {
             RequestLSMTCTParticipantNames req = (RequestLSMTCTParticipantNames) request;
             List<String> names = names(req.getMtctId());
@@ -269,15 +275,66 @@ public class LobbyStandIn {
             return out;
         }
         openDetails.add(req.getMtctId());
-        LSTourneyLobbyData details = (LSTourneyLobbyData) build(data.get("details"), Object.class);
-        details.setMtctId(req.getMtctId());
-        LSMTCTLobbyData mtct = mtct(req.getMtctId());
-        details.setMainLobbyData(mtct);
-        details.getPrizeInfo().setTotalPrizePool((long) mtct.getBuyIn() * mtct.getNoOfParticipants());
         ResponseTourneyLobbyDetails res = new ResponseTourneyLobbyDetails();
-        res.setLsTourneyLobbyData(details);
+        res.setLsTourneyLobbyData(details(req.getMtctId()));
         out.add(res);
         return out;
+    }
+
+    /**
+     * A tournament's details: the data file's, with the tournament's prize pool, rebuy and add-on prices where it
+     * has rebuys; once
+     * started, its first level and every participant in play with the starting chips.
+     */
+    private LSTourneyLobbyData details(int mtctId) {
+        LSTourneyLobbyData details = (LSTourneyLobbyData) build(data.get("details"), Object.class);
+        details.setMtctId(mtctId);
+        LSMTCTLobbyData mtct = mtct(mtctId);
+        details.setMainLobbyData(mtct);
+        details.getPrizeInfo().setTotalPrizePool((long) mtct.getBuyIn() * mtct.getNoOfParticipants());
+        LSTourneyRebuyAddonInfo rebuyAddon = new LSTourneyRebuyAddonInfo();
+        rebuyAddon.setRebuyAddonStatus(mtct.getRebuyAddonStatus());
+        rebuyAddon.setAddonSupported(mtct.getAddonSupported());
+        rebuyAddon.setMaxRebuyCount(1); // the table stand-in's one rebuy and one add-on
+        rebuyAddon.setMaxAddonCount(1);
+        rebuyAddon.setRebuyBuyIn(mtct.getBuyIn());
+        rebuyAddon.setRebuyFee(mtct.getEntryFee());
+        rebuyAddon.setRebuyChips((int) details.getDefaultChips());
+        rebuyAddon.setAddonBuyIn(mtct.getBuyIn());
+        rebuyAddon.setAddonFee(mtct.getEntryFee());
+        rebuyAddon.setAddonChips((int) details.getDefaultChips());
+        details.setRebuyAddonInfo(mtct.getRebuyAddonStatus() == 100 ? null : rebuyAddon); // 100: no rebuys
+        if (mtct.getTourneyStartTime().getTime() <= System.currentTimeMillis()) {
+            mtct.setTourneyCurrentLevel(1);
+            mtct.setNoOfPlayers(mtct.getNoOfParticipants());
+            details.getStackInfo().setAverageStack(details.getDefaultChips());
+            details.getStackInfo().setLargestStack(details.getDefaultChips());
+            details.getStackInfo().setSmallestStack(details.getDefaultChips());
+        }
+        return details;
+    }
+
+    /** The tables of a started tournament: its one table, where all its participants sit with the starting chips. */
+    private List<Object> tablesGrid(RequestMTCTLobbyTablesOnPageNumber req) {
+        LSMTCTLobbyData mtct = mtct(req.getMtctId());
+        long chips = data.getAsJsonObject("details").get("defaultChips").getAsLong();
+        Vector<LSTourneyTablesGridRowDetails> page = new Vector<>();
+        if (mtct.getTourneyStartTime().getTime() <= System.currentTimeMillis() && req.getPageNumber() == 1) {
+            LSTourneyTablesGridRowDetails row = new LSTourneyTablesGridRowDetails();
+            row.setTableId(TableStandIn.tournamentTableId(mtct.getMtctId()));
+            row.setServerPeerId(row.getTableId());
+            row.setTableNumber(1);
+            row.setPlayerCount(mtct.getNoOfParticipants());
+            row.setLargestStack(chips);
+            row.setSmallestStack(chips);
+            page.add(row);
+        }
+        ResponseTourenyLobbyTablesGrid res = new ResponseTourenyLobbyTablesGrid();
+        res.setMtctId(req.getMtctId());
+        res.setPageNo(req.getPageNumber());
+        res.setTotalPages(1);
+        res.setPageRows(page);
+        return Arrays.<Object>asList(res);
     }
 
     private List<Object> playersGrid(RequestMTCTLobbyGridOnPageNumber req) {
@@ -331,8 +388,12 @@ public class LobbyStandIn {
                 change.setNoOfParticipants(names.size());
                 ResponseTourneyLobbyDeltaChanges delta = new ResponseTourneyLobbyDeltaChanges();
                 delta.setMtctId(mtctId);
-                delta.setDeltaEvents(new Vector<Object>(Arrays.asList(change)));
+                delta.setDeltaEvents(new Vector<Object>(Arrays.asList(change, details(mtctId))));
                 out.add(delta);
+                RequestMTCTLobbyGridOnPageNumber firstPage = new RequestMTCTLobbyGridOnPageNumber();
+                firstPage.setMtctId(mtctId);
+                firstPage.setPageNumber(1);
+                out.addAll(playersGrid(firstPage)); // the new details hold no players until a grid page comes
             }
         }
         return out;

@@ -68,6 +68,10 @@ import messages.MTCTDoRebuyAddon;
 import messages.MTCTRebuyAddonDialogInfo;
 import messages.MTCTRebuyAddonStatus;
 import messages.MTCTRequestRebuyAddonDialogInfo;
+import messages.RequestLSPlayerTourneyTabInfo;
+import messages.ResponseAddonFailureInsufficientBalance;
+import messages.ResponseAddonSuccess;
+import messages.ResponseLSPlayerTourneyTabInfo;
 import messages.NewGame;
 import messages.Option;
 import messages.OptionSet;
@@ -150,7 +154,7 @@ public class TableStandIn {
                 PoolAvailabilityRequest.class, JoinPoolRequest.class,
                 BackToPoolRequest.class, LeavePoolRequest.class, SNGJPPlayNowRequest.class, SNGJPRegistrationRequest.class,
                 SNGJPUnRegistrationRequest.class, RequestTableForMTCTParticipant.class,
-                MTCTRequestRebuyAddonDialogInfo.class, MTCTDoRebuyAddon.class,
+                MTCTRequestRebuyAddonDialogInfo.class, MTCTDoRebuyAddon.class, RequestLSPlayerTourneyTabInfo.class,
                 RequestUserBalance.class, BuyMoreChips.class)) {
             server.on(c, (session, request) -> {
                 if (session.getAccount() == null) {
@@ -198,6 +202,7 @@ public class TableStandIn {
         boolean sitOut;
         int autoOptionId;
         int rebuys;
+        int addons;
         boolean autoOptionPause;
         long gameId;
         int round;
@@ -266,6 +271,10 @@ public class TableStandIn {
             res.setTableId(mtct != null ? tournamentTableId(mtctId) : -1);
             res.setServerPeerId(res.getTableId());
             out.add(res);
+            return out;
+        }
+        if (request instanceof RequestLSPlayerTourneyTabInfo) {
+            tourneyTabInfo((RequestLSPlayerTourneyTabInfo) request, out);
             return out;
         }
         Table t = tables.get(peer);
@@ -873,12 +882,42 @@ public class TableStandIn {
         info.setNextLevelLowStake(next.get("smallBlind").getAsInt());
         info.setNextLevelHighStake(next.get("bigBlind").getAsInt());
         send(out, t, info);
-        send(out, t, new MTCTRebuyAddonStatus(mtct.get("rebuyAddonStatus").getAsByte(), false, (byte) 0));
+        send(out, t, new MTCTRebuyAddonStatus(rebuyAddonOffer(t, mtct), false, (byte) 0));
+    }
+
+    /**
+     * What the tournament offers the player now: its rebuyAddonStatus (1 rebuys), and where it has an add-on
+     * (addonSupported), once the rebuy is used the add-on (2), once that is taken nothing more (3).
+     */
+    private static byte rebuyAddonOffer(Table t, JsonObject mtct) {
+        if (mtct.has("addonSupported") && mtct.get("addonSupported").getAsBoolean() && t.rebuys >= 1) {
+            return (byte) (t.addons < 1 ? 2 : 3);
+        }
+        return mtct.get("rebuyAddonStatus").getAsByte();
+    }
+
+    /** The player's place at his tournament table by chips (1 + those with more) and the players left there. */
+    private void tourneyTabInfo(RequestLSPlayerTourneyTabInfo req, List<Message> out) {
+        Table t = tables.get(req.getTableId());
+        if (t == null || t.ownSeat < 0) {
+            return;
+        }
+        ResponseLSPlayerTourneyTabInfo res = new ResponseLSPlayerTourneyTabInfo();
+        res.setTableId(t.id);
+        int position = 1, left = 0;
+        for (int i = 0; i < t.players.length; i++) {
+            left += t.players[i] != null ? 1 : 0;
+            position += t.players[i] != null && t.stacks[i] > t.stacks[t.ownSeat] ? 1 : 0;
+        }
+        res.setNumberOfPlayerRemaining(left);
+        res.setPlayerCurrentPosition(position);
+        out.add(res);
     }
 
     /**
      * Rebuys (where the tournament's rebuyAddonStatus is 1): one rebuy of the starting chips for the buy-in
-     * and fee, while the player has no more than the starting chips.
+     * and fee, while the player has no more than the starting chips; then the add-on, where it is offered, of
+     * the starting chips for the same price.
      */
     private void rebuy(Table t, Message request, List<Message> out) {
         JsonObject mtct = find("mtcts", "mtctId", t.info.has("mtctId") ? t.info.get("mtctId").getAsInt() : 0);
@@ -887,27 +926,41 @@ public class TableStandIn {
         }
         long chips = data.getAsJsonObject("details").get("defaultChips").getAsLong();
         int price = mtct.get("buyIn").getAsInt() + mtct.get("entryFee").getAsInt();
-        boolean allowed = t.rebuys < 1 && t.stacks[t.ownSeat] <= chips;
+        boolean addon = request instanceof MTCTDoRebuyAddon ? ((MTCTDoRebuyAddon) request).getAddon()
+                : ((MTCTRequestRebuyAddonDialogInfo) request).getAddonDialog();
+        boolean allowed = addon ? rebuyAddonOffer(t, mtct) == 2 : t.rebuys < 1 && t.stacks[t.ownSeat] <= chips;
         if (request instanceof MTCTRequestRebuyAddonDialogInfo) {
             MTCTRebuyAddonDialogInfo info = new MTCTRebuyAddonDialogInfo();
+            info.setAddonDialog(addon);
             info.setBuyIn(mtct.get("buyIn").getAsInt());
             info.setFee(mtct.get("entryFee").getAsInt());
             info.setChipCount((int) chips);
-            info.setBuysTillNow(t.rebuys);
-            info.setBuysLeft(1 - t.rebuys);
+            info.setBuysTillNow(addon ? t.addons : t.rebuys);
+            info.setBuysLeft(1 - (addon ? t.addons : t.rebuys));
             info.setAccountBalance(balance);
             info.setDialogCloseTime((int) now() + 30);
             info.setPlayerBroke(t.stacks[t.ownSeat] == 0);
-            info.setErrorMessage(allowed ? null : text("No rebuy now: one rebuy, while you have no more than the starting chips."));
+            info.setErrorMessage(allowed ? null : text(addon ? "No add-on now: one add-on, after the rebuy."
+                    : "No rebuy now: one rebuy, while you have no more than the starting chips."));
             send(out, t, info);
+        } else if (addon && (!allowed || price > balance)) {
+            send(out, t, new ResponseAddonFailureInsufficientBalance(text(allowed ? "Not enough money for the add-on." : "No add-on now.")));
         } else if (!allowed || price > balance) {
             send(out, t, new ResponseRebuyFailureInsufficientBalance(text(allowed ? "Not enough money for a rebuy." : "No rebuy now.")));
         } else {
             balance -= price;
-            t.rebuys++;
             t.stacks[t.ownSeat] += chips;
-            send(out, t, new ResponseRebuySuccess(text("Rebuy done: " + chips / 100 + " chips added."), 0));
+            if (addon) {
+                t.addons++;
+                send(out, t, new ResponseAddonSuccess(text("Add-on done: " + chips / 100 + " chips added."), 0));
+            } else {
+                t.rebuys++;
+                send(out, t, new ResponseRebuySuccess(text("Rebuy done: " + chips / 100 + " chips added."), 0));
+            }
             send(out, t, new PlayerBalance((byte) t.ownSeat, t.stacks[t.ownSeat]));
+            if (!addon && rebuyAddonOffer(t, mtct) == 2) {
+                send(out, t, new MTCTRebuyAddonStatus((byte) 2, true, (byte) 0)); // the add-on follows the rebuy
+            }
         }
     }
 

@@ -1,0 +1,74 @@
+package com.zenrino.poker;
+
+import com.zenrino.poker.droid.lib.R;
+import com.zenrino.poker.table.ui.container.TableActivityContainer;
+import com.zenrino.resources.RR_basepokerapp;
+import com.zenrino.resources.ResourcesManager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static com.zenrino.poker.TableUi.buyInToStartedTournament;
+import static com.zenrino.poker.TableUi.run;
+import static com.zenrino.poker.TableUi.tap;
+import static com.zenrino.poker.TableUi.tapId;
+import static com.zenrino.poker.TableUi.waitFor;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1400dp")
+public class TournamentInfoTabsTest {
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        run.startStandIns();
+    }
+
+    @AfterClass
+    public static void stopStandIns() throws Exception {
+        run.stopStandIns();
+    }
+
+    /**
+     * At the table of a started rebuy tournament the info menu's tabs show the tournament as the server serves it:
+     * its level, prize pool, rebuy and add-on prices, blind structure, prizes, players (the new one among them) and
+     * its table; after the rebuy the menu offers the add-on, which adds the starting chips again.
+     */
+    @Test
+    public void showsTheTournamentTabsAndTakesTheAddon() {
+        run.launch();
+        run.logIn("player1", "secret1");
+        buyInToStartedTournament();
+        run.tap(ResourcesManager.getString(RR_basepokerapp.string.lobby_sng_tourny_reg_register_title));
+        run.runUntilScreen(TableActivityContainer.class);
+        waitFor("#5001");
+
+        tapId(R.id.table_info_menu_open_button);
+        tap("Info");
+        waitFor("#403");
+        waitFor("(level 1)");
+        waitFor("$30");
+        waitFor("Add-on for");
+        tap("Blinds");
+        waitFor("25/50");
+        tap("Prizes");
+        waitFor("2nd: 30%");
+        tap("Players");
+        waitFor("PlayerOne");
+        tap("Tables");
+        waitFor("1500/1500");
+
+        tap("Rebuy");
+        tapId(R.id.rebuy_addon_buy_button);
+        waitFor("Rebuy done: 1500 chips added.");
+        tapId(R.id.table_info_menu_open_button);
+        tap("Add-on");
+        waitFor("Add-ons left: 1");
+        tapId(R.id.rebuy_addon_buy_button);
+        waitFor("Add-on done: 1500 chips added.");
+        waitFor("4500");
+    }
+}
