@@ -1,5 +1,7 @@
 package com.zenrino.poker;
 
+import android.widget.TextView;
+
 import com.zenrino.poker.droid.lib.R;
 import com.zenrino.poker.table.ui.container.TableActivityContainer;
 import com.zenrino.resources.RR_basepokerapp;
@@ -13,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static com.zenrino.poker.TableUi.buyInToStartedTournament;
+import static com.zenrino.poker.TableUi.find;
 import static com.zenrino.poker.TableUi.run;
 import static com.zenrino.poker.TableUi.tap;
 import static com.zenrino.poker.TableUi.tapId;
@@ -35,7 +38,8 @@ public class TournamentInfoTabsTest {
     /**
      * At the table of a started rebuy tournament the info menu's tabs show the tournament as the server serves it:
      * its level, prize pool, rebuy and add-on prices, blind structure, prizes, players (the new one among them) and
-     * its table; after the rebuy the menu offers the add-on, which adds the starting chips again.
+     * its table; after the rebuy the menu offers the add-on, which adds the starting chips again; the history tab
+     * shows the hand that ended.
      */
     @Test
     public void showsTheTournamentTabsAndTakesTheAddon() {
@@ -70,5 +74,12 @@ public class TournamentInfoTabsTest {
         tapId(R.id.rebuy_addon_buy_button);
         waitFor("Add-on done: 1500 chips added.");
         waitFor("4500");
+
+        tap("Fold");
+        waitFor("#5002");
+        tapId(R.id.table_info_menu_open_button);
+        tap("Info");
+        tap("History");
+        run.runUntil(() -> ((TextView) find(R.id.ingamemenu_history)).getText().toString().startsWith("Hand no:5001\nAnn wins"));
     }
 }
