@@ -349,6 +349,7 @@ public class LobbyStandIn {
             LSTourneyPlayerGridRow row = new LSTourneyPlayerGridRow();
             row.setParticipantno(no);
             row.setChips(chips);
+            row.setChipsRank(1); // all with the same chips
             page.add(row);
         }
         ResponseTourenyLobbyPlayersGrid res = new ResponseTourenyLobbyPlayersGrid();
