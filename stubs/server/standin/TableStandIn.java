@@ -67,7 +67,9 @@ import messages.LimitGameOption;
 import messages.MTCTDoRebuyAddon;
 import messages.MTCTRebuyAddonDialogInfo;
 import messages.MTCTRebuyAddonStatus;
+import messages.LSTourneyRebuyAddonChange;
 import messages.MTCTRequestRebuyAddonDialogInfo;
+import messages.ResponseTourneyLobbyDeltaChanges;
 import messages.RequestLSPlayerTourneyTabInfo;
 import messages.ResponseAddonFailureInsufficientBalance;
 import messages.ResponseAddonSuccess;
@@ -961,6 +963,9 @@ public class TableStandIn {
             if (!addon && rebuyAddonOffer(t, mtct) == 2) {
                 send(out, t, new MTCTRebuyAddonStatus((byte) 2, true, (byte) 0)); // the add-on follows the rebuy
             }
+            // the tournament's details (as the lobby shows them, on the table's menu too) count them
+            LSTourneyRebuyAddonChange count = new LSTourneyRebuyAddonChange(t.rebuys, t.addons, rebuyAddonOffer(t, mtct));
+            out.add(new ResponseTourneyLobbyDeltaChanges(mtct.get("mtctId").getAsInt(), new Vector<Object>(Collections.singletonList(count))));
         }
     }
 

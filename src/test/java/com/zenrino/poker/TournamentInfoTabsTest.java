@@ -20,6 +20,7 @@ import static com.zenrino.poker.TableUi.run;
 import static com.zenrino.poker.TableUi.tap;
 import static com.zenrino.poker.TableUi.tapId;
 import static com.zenrino.poker.TableUi.waitFor;
+import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
@@ -39,7 +40,7 @@ public class TournamentInfoTabsTest {
      * At the table of a started rebuy tournament the info menu's tabs show the tournament as the server serves it:
      * its level, prize pool, rebuy and add-on prices, blind structure, prizes, players (the new one among them) and
      * its table; after the rebuy the menu offers the add-on, which adds the starting chips again; the history tab
-     * shows the hand that ended.
+     * shows the hand that ended, the tournament tab the rebuy and add-on taken.
      */
     @Test
     public void showsTheTournamentTabsAndTakesTheAddon() {
@@ -80,6 +81,12 @@ public class TournamentInfoTabsTest {
         tapId(R.id.table_info_menu_open_button);
         tap("Info");
         tap("History");
-        run.runUntil(() -> ((TextView) find(R.id.ingamemenu_history)).getText().toString().startsWith("Hand no:5001\nAnn wins"));
+        run.runUntil(() -> text(R.id.ingamemenu_history).startsWith("Hand no:5001\nAnn wins"));
+        assertEquals("1", text(R.id.tournament_tab_rebuys_value));
+        assertEquals("1", text(R.id.tournament_tab_addons_value));
+    }
+
+    private static String text(int id) {
+        return ((TextView) find(id)).getText().toString();
     }
 }
