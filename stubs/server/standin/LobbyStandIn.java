@@ -1,7 +1,8 @@
 /*
  * Stand-in for the lobby side of the poker client's game server (not the real server). It serves the
  * lobby entries of data/lobby.json as the project's own message classes: table templates before tables,
- * pools, Sit&Go and tournament entries per subscribed tab or by id, SNG jackpot cards and tournament details,
+ * pools, Sit&Go and tournament entries per subscribed tab or by id, SNG jackpot cards and tournament details
+ * with their players' and tables' pages (new details and players to an open details view after a registration),
  * and answers registration and unregistration from the request and its own balance and player lists. A
  * tournament whose start time has come (tourneyStartTime 0) seats the player who registers: a MoveToTable
  * to its table follows the answer.

@@ -8,7 +8,8 @@
  * the others pause until the player picks an auto option or 2 s pass. It serves fast-forward pools
  * (a new table after every hand), SNG jackpot registration and tables, and tournament tables, where
  * the player is seated with the starting chips at the first level's blinds: the level, a rebuy where the
- * tournament has rebuys, and the player's rank once he or the others have no chips left (one who leaves
+ * tournament has rebuys and then the add-on where it has one, his place by chips at the table, and the
+ * player's rank once he or the others have no chips left (one who leaves
  * his tournament table is blinded away and ranked at once). The others call
  * at most their stack, and a hand with a player all-in runs to the showdown.
  * A hand ends with the dealer's results line in the chat. The player's balance request is answered
