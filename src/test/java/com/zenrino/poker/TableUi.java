@@ -77,6 +77,16 @@ final class TableUi {
         run.tap("Buy-in: $11");
     }
 
+    /** Signed in as player1, registers for the started rebuy tournament and waits for the first hand at its table. */
+    static void sitAtStartedTournament() {
+        run.launch();
+        run.logIn("player1", "secret1");
+        buyInToStartedTournament();
+        run.tap(ResourcesManager.getString(RR_basepokerapp.string.lobby_sng_tourny_reg_register_title));
+        run.runUntilScreen(TableActivityContainer.class);
+        waitFor("#5001");
+    }
+
     /** The number of open tables, as the games manager tells a new listener. */
     static int openTables() {
         int[] count = {-1};

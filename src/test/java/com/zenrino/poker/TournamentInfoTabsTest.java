@@ -3,9 +3,6 @@ package com.zenrino.poker;
 import android.widget.TextView;
 
 import com.zenrino.poker.droid.lib.R;
-import com.zenrino.poker.table.ui.container.TableActivityContainer;
-import com.zenrino.resources.RR_basepokerapp;
-import com.zenrino.resources.ResourcesManager;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -14,9 +11,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import static com.zenrino.poker.TableUi.buyInToStartedTournament;
 import static com.zenrino.poker.TableUi.find;
 import static com.zenrino.poker.TableUi.run;
+import static com.zenrino.poker.TableUi.sitAtStartedTournament;
 import static com.zenrino.poker.TableUi.tap;
 import static com.zenrino.poker.TableUi.tapId;
 import static com.zenrino.poker.TableUi.waitFor;
@@ -44,12 +41,7 @@ public class TournamentInfoTabsTest {
      */
     @Test
     public void showsTheTournamentTabsAndTakesTheAddon() {
-        run.launch();
-        run.logIn("player1", "secret1");
-        buyInToStartedTournament();
-        run.tap(ResourcesManager.getString(RR_basepokerapp.string.lobby_sng_tourny_reg_register_title));
-        run.runUntilScreen(TableActivityContainer.class);
-        waitFor("#5001");
+        sitAtStartedTournament();
 
         tapId(R.id.table_info_menu_open_button);
         tap("Info");

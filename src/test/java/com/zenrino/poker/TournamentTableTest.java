@@ -1,9 +1,6 @@
 package com.zenrino.poker;
 
 import com.zenrino.poker.droid.lib.R;
-import com.zenrino.poker.table.ui.container.TableActivityContainer;
-import com.zenrino.resources.RR_basepokerapp;
-import com.zenrino.resources.ResourcesManager;
 import com.zenrino.ui.container.WhiteLabelMainMenuActivityContainer;
 
 import org.junit.AfterClass;
@@ -13,8 +10,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import static com.zenrino.poker.TableUi.buyInToStartedTournament;
 import static com.zenrino.poker.TableUi.run;
+import static com.zenrino.poker.TableUi.sitAtStartedTournament;
 import static com.zenrino.poker.TableUi.tap;
 import static com.zenrino.poker.TableUi.tapId;
 import static com.zenrino.poker.TableUi.touchId;
@@ -40,12 +37,7 @@ public class TournamentTableTest {
      */
     @Test
     public void playsATournamentFromRegistrationToRank() {
-        run.launch();
-        run.logIn("player1", "secret1");
-        buyInToStartedTournament();
-        run.tap(ResourcesManager.getString(RR_basepokerapp.string.lobby_sng_tourny_reg_register_title));
-        run.runUntilScreen(TableActivityContainer.class);
-        waitFor("#5001");
+        sitAtStartedTournament();
         waitFor("15/30 blinds");
 
         tapId(R.id.table_info_menu_open_button);
