@@ -14,7 +14,8 @@
  * A hand ends with the dealer's results line in the chat. The player's balance request is answered
  * from the account, and chips bought at the table go from the account onto his stack at once. An SNG
  * jackpot table plays the payout animation before its first hand; who has no chips left is out, and
- * the player's rank comes when he is out or alone.
+ * the player's rank comes when he is out or alone. A jackpot listed in sngJpOthersJoinAfterSeconds
+ * waits that long for the others, and until then the player may unregister.
  * Each answer carries in its reqServerPeerId the peer it goes to (the table id, or 0).
  */
 package standin;
@@ -112,6 +113,7 @@ import messages.SNGJPRegistrationResponse;
 import messages.SNGJPTournamentRankInfo;
 import messages.SNGJPUnRegistrationRequest;
 import messages.SNGJPUnRegistrationResponse;
+import messages.SNGJackpotInfo;
 import messages.SelectOption;
 import messages.SelectedAutoOption;
 import messages.SelectedOption;
@@ -377,7 +379,9 @@ public class TableStandIn {
             tournamentStatus(t, mtct, out);
         }
         if (t.ownSeat >= 0 && t.gameId == 0) {
-            if (t.info.has("sngJpId") && !t.info.has("sngJpStarted")) {
+            if (t.info.has("sngJpId") && !t.info.has("sngJpStarted") && t.players[1] == null) {
+                sngJpWaiting(t, out);
+            } else if (t.info.has("sngJpId") && !t.info.has("sngJpStarted")) {
                 sngJpPayoutAnimation(t, out);
             } else {
                 startHand(t, out);
@@ -485,9 +489,17 @@ public class TableStandIn {
             res.setSngJPInstanceID(req.getSngJPInstanceID());
             res.setParticipantNo(req.getParticipantNo());
             Table t = tables.get(req.getTableId());
-            // once the game runs the player can't leave it
-            res.setResponseCode(t != null && t.gameId > 0 ? 1 : 269);
+            // once the table is full the player can't leave it; before, he gets his buy-in back
+            boolean waiting = t != null && t.info.has("sngJpId") && !t.info.has("sngJpStarted");
+            res.setResponseCode(waiting ? 269 : 1);
+            res.setResponseMessage(new StringEx(-1, new Vector<Object>(Collections.singletonList(
+                    waiting ? "Unregistered, the buy-in is back in your account" : "The game has started")), true));
             out.add(res);
+            if (waiting) {
+                JsonObject card = find("sngJPCards", "sngJPId", t.info.get("sngJpId").getAsInt());
+                balance += card.get("buyIn").getAsLong() + card.get("tourneyFee").getAsLong();
+                tables.remove(t.id);
+            }
             return;
         }
         int sngJpId = request instanceof SNGJPPlayNowRequest ? ((SNGJPPlayNowRequest) request).getSngJackpotID()
@@ -516,6 +528,9 @@ public class TableStandIn {
         Table t = new Table(nextTableId++, card.get("name").getAsString(), spec(card.get("maxSeats").getAsInt(), 10, 20, chips,
                 card.get("gameCurrency").getAsString()));
         seatOwn(t, 0, chips);
+        if (data.getAsJsonObject("sngJpOthersJoinAfterSeconds").has(String.valueOf(sngJpId))) {
+            Arrays.fill(t.players, 1, t.players.length, null); // the others come later
+        }
         tables.put(t.id, t);
         t.info.addProperty("sngJpId", sngJpId);
         t.info.addProperty("sngJpInstanceId", nextSngJpInstanceId);
@@ -527,6 +542,49 @@ public class TableStandIn {
         res.setStatus((byte) 0);
         res.setSngJPRegistrationInfos(new ArrayList<>(Collections.singletonList(info)));
         out.add(res);
+    }
+
+    /**
+     * The SNG jackpot's table waits for its others: the jackpot's info without payout until they join, after the
+     * seconds that the data gives; then the info with the payout, and the payout animation.
+     */
+    private void sngJpWaiting(Table t, List<Message> out) {
+        JsonObject card = find("sngJPCards", "sngJPId", t.info.get("sngJpId").getAsInt());
+        send(out, t, sngJpInfo(card, null));
+        if (t.info.has("sngJpWaiting")) {
+            return; // joined again: the others are already on their way
+        }
+        t.info.addProperty("sngJpWaiting", true);
+        TIMER.schedule(() -> {
+            synchronized (this) {
+                if (tables.get(t.id) == t) {
+                    List<Message> full = new ArrayList<>();
+                    for (int i = 0; i < OTHERS.length; i++) {
+                        t.players[i + 1] = OTHERS[i];
+                        AddPlayer add = new AddPlayer();
+                        add.setPlayerId(OTHERS[i]);
+                        add.setSeatingPosition(i + 1);
+                        add.setBalance(t.stacks[i + 1]);
+                        send(full, t, add);
+                    }
+                    send(full, t, sngJpInfo(card, sngJpPayout(t, card)));
+                    sngJpPayoutAnimation(t, full);
+                    full.forEach(later);
+                }
+            }
+        }, data.getAsJsonObject("sngJpOthersJoinAfterSeconds").get(card.get("sngJPId").getAsString()).getAsLong(), TimeUnit.SECONDS);
+    }
+
+    private static SNGJackpotInfo sngJpInfo(JsonObject card, SNGJPPayoutInfo payout) {
+        SNGJackpotInfo info = new SNGJackpotInfo();
+        info.setSngJackpotID(card.get("sngJPId").getAsInt());
+        info.setName(new StringEx(-1, new Vector<Object>(Collections.singletonList(card.get("name").getAsString())), true));
+        info.setBuyIn(card.get("buyIn").getAsInt());
+        info.setTourneyFee(card.get("tourneyFee").getAsInt());
+        info.setGameCurrency(card.get("gameCurrency").getAsString());
+        info.setMaxSeats(card.get("maxSeats").getAsByte());
+        info.setSngJPPayoutInfo(payout);
+        return info;
     }
 
     /**
