@@ -480,7 +480,7 @@ public class TableStandIn {
         startHand(t, out);
     }
 
-    /** SNG jackpots: three players, registered at once; the table is joined like any other. */
+    /** SNG jackpots: three players, the others at once or later (sngJpOthersJoinAfterSeconds); the table is joined like any other. */
     private void sngJp(Message request, List<Message> out) {
         if (request instanceof SNGJPUnRegistrationRequest) {
             SNGJPUnRegistrationRequest req = (SNGJPUnRegistrationRequest) request;

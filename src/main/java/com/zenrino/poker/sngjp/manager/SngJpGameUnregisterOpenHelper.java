@@ -123,6 +123,7 @@ public class SngJpGameUnregisterOpenHelper implements TableActionSimpleProposalS
             }
             unregErrorMessageProposalState = TableActionGenericMessageProposalState.okMessage(getClass().getSimpleName() + "Error", TableActionProposalType.TABLE_CLOSED,
                     title, message, this);
+            gameEntry.center.addProposalState(unregErrorMessageProposalState);
         }
     }
 
