@@ -23,15 +23,15 @@ public class AntiBlockingTest {
 
     @After
     public void stopStandIns() throws Exception {
-        run.stopStandIns();
+        AppRun.stopStandIns();
     }
 
     @Test
     public void configComesFromTheFirstHostThatAnswers() throws Exception {
         run.launch();
         run.runUntil(() -> run.screens.texts().contains("Retry"));
-        run.startStandIns();
-        String working = run.standIns.webServer.url().substring("http://".length());
+        AppRun.startStandIns();
+        String working = AppRun.standIns.webServer.url().substring("http://".length());
         String dead = "127.0.0.1:18089";
         AppContext appContext = AppRun.appContext();
         appContext.appState().replaceEmbeddedAbDnsConfig(AntiBlockingDnsConfig.manuallyCreate(new String[]{dead, working}));

@@ -42,17 +42,17 @@ public final class AppRun {
     public static final long TIMEOUT_MS = 30000;
 
     public final Screens screens = new Screens(System.out);
-    public StandIns standIns;
+    public static StandIns standIns;
 
     public static AppContext appContext() {
         return BaseApplicationController.instance().appContext();
     }
 
-    public void startStandIns() throws Exception {
+    public static void startStandIns() throws Exception {
         standIns = StandIns.start();
     }
 
-    public void stopStandIns() throws Exception {
+    public static void stopStandIns() throws Exception {
         if (standIns != null) {
             standIns.stop();
             standIns = null;

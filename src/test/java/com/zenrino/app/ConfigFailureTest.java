@@ -19,7 +19,7 @@ public class ConfigFailureTest {
 
     @After
     public void stopStandIns() throws Exception {
-        run.stopStandIns();
+        AppRun.stopStandIns();
     }
 
     /** No answer reads as a connection failure, an error status as another problem; Retry downloads again. */
@@ -29,10 +29,10 @@ public class ConfigFailureTest {
         String connectionFailed = ResourcesManager.getString(RR_basepokerapp.string.maintenance_error_connection_failed);
         run.runUntil(() -> run.screens.texts().contains(connectionFailed));
 
-        run.startStandIns();
+        AppRun.startStandIns();
         StartUpConfig startUpConfig = AppRun.appContext().startUpConfig();
         String served = startUpConfig.getRemoteConfig();
-        startUpConfig.replaceRemoteConfigUrl(run.standIns.webServer.url() + "/no-such-config.json");
+        startUpConfig.replaceRemoteConfigUrl(AppRun.standIns.webServer.url() + "/no-such-config.json");
         run.tap("Retry");
         String otherProblem = ResourcesManager.getString(RR_basepokerapp.string.join_mtt_some_problem);
         run.runUntil(() -> run.screens.texts().contains(otherProblem));

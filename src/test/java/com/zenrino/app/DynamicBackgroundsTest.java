@@ -3,8 +3,6 @@ package com.zenrino.app;
 import com.zenrino.dynaimages.backgrounds.DynamicBackgroundsManager;
 import com.zenrino.ui.container.WhiteLabelLoginActivityContainer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,18 +12,8 @@ import java.io.File;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class DynamicBackgroundsTest {
+public class DynamicBackgroundsTest extends StandInsRunning {
     private static final AppRun run = new AppRun();
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        run.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        run.stopStandIns();
-    }
 
     /** The welcome screen asks for the blurred background, as it does on each resume. */
     @Test

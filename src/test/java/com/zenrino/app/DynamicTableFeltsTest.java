@@ -3,8 +3,6 @@ package com.zenrino.app;
 import com.zenrino.dynaimages.felts.DynamicTableFeltManager;
 import com.zenrino.dynaimages.felts.vo.TableFeltGameMode;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,18 +11,8 @@ import org.robolectric.shadows.ShadowBitmapFactory;
 import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
-public class DynamicTableFeltsTest {
+public class DynamicTableFeltsTest extends StandInsRunning {
     private static final AppRun run = new AppRun();
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        run.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        run.stopStandIns();
-    }
 
     /** Tables ask for their felt; each game mode's felt is downloaded in turn after sign-in. */
     @Test

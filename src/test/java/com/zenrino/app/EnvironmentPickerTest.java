@@ -5,8 +5,6 @@ import android.widget.ListAdapter;
 
 import com.zenrino.ui.container.WhiteLabelLoginActivityContainer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -22,18 +20,8 @@ import static org.junit.Assert.assertEquals;
  * the splash screen offers them, and the config of the one the user picks is downloaded.
  */
 @RunWith(TestBuildRunner.class)
-public class EnvironmentPickerTest {
+public class EnvironmentPickerTest extends StandInsRunning {
     private static final AppRun run = new AppRun();
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        run.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        run.stopStandIns();
-    }
 
     @Test
     public void pickedEnvironmentsConfigLeadsToTheWelcomeScreen() {

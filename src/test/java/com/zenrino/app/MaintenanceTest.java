@@ -21,15 +21,15 @@ public class MaintenanceTest {
 
     @After
     public void stopStandIns() throws Exception {
-        run.stopStandIns();
+        AppRun.stopStandIns();
     }
 
     @Test
     public void configInMaintenanceOpensTheMaintenanceScreen() throws Exception {
         run.launch();
         run.runUntil(() -> run.screens.texts().contains("Retry"));
-        run.startStandIns();
-        AppRun.appContext().startUpConfig().replaceRemoteConfigUrl(run.standIns.webServer.url() + "/maintenance.json");
+        AppRun.startStandIns();
+        AppRun.appContext().startUpConfig().replaceRemoteConfigUrl(AppRun.standIns.webServer.url() + "/maintenance.json");
 
         run.tap("Retry");
         run.runUntilScreen(MaintenanceActivityContainer.class);

@@ -4,8 +4,6 @@ import com.zenrino.trackers.DroidAppsFlyerTracker;
 import com.zenrino.trackers.impl.IAppUsageTracker;
 import com.zenrino.ui.container.WhiteLabelLoginActivityContainer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,18 +11,8 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
-public class TrackersTest {
+public class TrackersTest extends StandInsRunning {
     private static final AppRun run = new AppRun();
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        run.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        run.stopStandIns();
-    }
 
     /** The served config keys every tracker but the attribution one, which must send nothing. */
     @Test

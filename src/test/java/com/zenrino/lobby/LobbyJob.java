@@ -3,10 +3,9 @@ package com.zenrino.lobby;
 import android.app.Activity;
 
 import com.zenrino.app.AppRun;
+import com.zenrino.app.StandInsRunning;
 import com.zenrino.resources.ResourcesManager;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -19,18 +18,8 @@ import java.util.Arrays;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
-public abstract class LobbyJob {
+public abstract class LobbyJob extends StandInsRunning {
     static final AppRun run = new AppRun();
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        run.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        run.stopStandIns();
-    }
 
     /** Logs in and opens the lobby of the main menu button with that title. */
     static void openLobby(String button, Class<? extends Activity> lobby) {

@@ -1,5 +1,6 @@
 package com.zenrino.lobby;
 
+import com.zenrino.app.AppRun;
 import com.zenrino.lobby.sngjp.ui.LobbySngJpActivityContainer;
 import com.zenrino.resources.RR_basepokerapp;
 
@@ -31,7 +32,7 @@ public class SngJpLobbyJobTest extends LobbyJob {
         withdrawn.setSngJPId(602);
         ResponseSNGJPPlayNowDeltaChanges delta = new ResponseSNGJPPlayNowDeltaChanges();
         delta.setDeltaEvents(new Vector<Object>(Arrays.asList(withdrawn)));
-        for (Session session : run.standIns.gameServer.sessions()) {
+        for (Session session : AppRun.standIns.gameServer.sessions()) {
             session.send(delta);
         }
         run.runUntil(() -> !run.screens.texts().contains("USD5.50") && run.screens.texts().contains("USD1000"));

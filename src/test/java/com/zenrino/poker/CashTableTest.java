@@ -1,10 +1,9 @@
 package com.zenrino.poker;
 
+import com.zenrino.app.StandInsRunning;
 import com.zenrino.poker.droid.lib.R;
 import com.zenrino.ui.container.WhiteLabelMainMenuActivityContainer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,17 +16,7 @@ import static com.zenrino.poker.TableUi.touchId;
 import static com.zenrino.poker.TableUi.waitFor;
 
 @RunWith(RobolectricTestRunner.class)
-public class CashTableTest {
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        run.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        run.stopStandIns();
-    }
+public class CashTableTest extends StandInsRunning {
 
     /** Open a cash table from the lobby, buy in, play, pre-select an action, sit out, come back and leave. */
     @Test

@@ -2,14 +2,13 @@ package com.zenrino.poker;
 
 import android.media.SoundPool;
 
+import com.zenrino.app.StandInsRunning;
 import com.zenrino.poker.droid.lib.R;
 import com.zenrino.poker.table.ui.container.TableActivityContainer;
 import com.zenrino.resources.RR_basepokerapp;
 import com.zenrino.resources.ResourcesManager;
 import com.zenrino.utlis.DroidSoundPlayer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,17 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class SngJpTableTest {
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        run.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        run.stopStandIns();
-    }
+public class SngJpTableTest extends StandInsRunning {
 
     /**
      * Pick a buy-in in the SNG jackpot lobby, play now and register: the table comes up with the jackpot's start

@@ -3,6 +3,7 @@ package com.zenrino.poker;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zenrino.app.StandInsRunning;
 import com.zenrino.poker.droid.lib.R;
 import com.zenrino.poker.table.ui.container.TableActivityContainer;
 import com.zenrino.poker.table.ui.view.plate.PlayerPlateView;
@@ -10,8 +11,6 @@ import com.zenrino.resources.RR_basepokerapp;
 import com.zenrino.resources.ResourcesManager;
 import com.zenrino.ui.container.WhiteLabelMainMenuActivityContainer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,17 +22,7 @@ import static com.zenrino.poker.TableUi.waitFor;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
-public class SngJpWaitingTableTest {
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        run.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        run.stopStandIns();
-    }
+public class SngJpWaitingTableTest extends StandInsRunning {
 
     /**
      * Register for an SNG jackpot whose others come later: the table shows their seats waiting and the unregister

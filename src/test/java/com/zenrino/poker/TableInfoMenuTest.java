@@ -3,13 +3,12 @@ package com.zenrino.poker;
 import android.widget.TextView;
 
 import com.zenrino.app.AppRun;
+import com.zenrino.app.StandInsRunning;
 import com.zenrino.context.settings.vo.app.BetButtonsValue;
 import com.zenrino.context.settings.vo.app.GameSettingsVo;
 import com.zenrino.poker.droid.lib.R;
 import com.zenrino.poker.table.ui.view.plate.OwnPlayerPlateView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,17 +26,7 @@ import static org.junit.Assert.assertTrue;
 /** A tall screen, so that the own seat's plate has room for its stack. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
-public class TableInfoMenuTest {
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        run.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        run.stopStandIns();
-    }
+public class TableInfoMenuTest extends StandInsRunning {
 
     /**
      * At a cash table the menu's info tab shows the table and the hand history, pre-flop bet presets changed in

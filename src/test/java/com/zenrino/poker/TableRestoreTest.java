@@ -1,7 +1,7 @@
 package com.zenrino.poker;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import com.zenrino.app.AppRun;
+import com.zenrino.app.StandInsRunning;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,17 +17,7 @@ import static com.zenrino.poker.TableUi.tap;
 import static com.zenrino.poker.TableUi.waitFor;
 
 @RunWith(RobolectricTestRunner.class)
-public class TableRestoreTest {
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        run.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        run.stopStandIns();
-    }
+public class TableRestoreTest extends StandInsRunning {
 
     /** The connection drops at a cash table: the client connects again and the table comes back with the hand. */
     @Test
@@ -36,10 +26,10 @@ public class TableRestoreTest {
 
         // the client checks the table's connection every 5 s; a drop before its first check goes unseen
         run.screens.runUntil(null, 6000);
-        Set<Session> before = new HashSet<>(run.standIns.gameServer.sessions());
-        run.standIns.gameServer.dropAll();
+        Set<Session> before = new HashSet<>(AppRun.standIns.gameServer.sessions());
+        AppRun.standIns.gameServer.dropAll();
         // the client connects again, signs the connection in and asks for the table on it
-        run.runUntil(() -> run.standIns.gameServer.sessions().stream().anyMatch(s -> !before.contains(s) && s.getAccount() != null));
+        run.runUntil(() -> AppRun.standIns.gameServer.sessions().stream().anyMatch(s -> !before.contains(s) && s.getAccount() != null));
         waitFor("#5001");
         tap("Fold");
         waitFor("#5002");

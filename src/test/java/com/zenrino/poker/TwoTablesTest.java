@@ -1,12 +1,11 @@
 package com.zenrino.poker;
 
+import com.zenrino.app.StandInsRunning;
 import com.zenrino.poker.droid.lib.R;
 import com.zenrino.poker.table.ui.container.TableActivityContainer;
 import com.zenrino.poker.table.ui.minitable.MiniTableAddSameTableButton;
 import com.zenrino.ui.container.WhiteLabelMainMenuActivityContainer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,17 +17,7 @@ import static com.zenrino.poker.TableUi.waitFor;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
-public class TwoTablesTest {
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        run.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        run.stopStandIns();
-    }
+public class TwoTablesTest extends StandInsRunning {
 
     /**
      * The mini tables' "add same table" opens another table of the same stakes; a table already open opens

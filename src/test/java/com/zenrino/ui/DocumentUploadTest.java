@@ -10,6 +10,7 @@ import android.provider.MediaStore;
 import android.webkit.WebView;
 
 import com.zenrino.app.AppRun;
+import com.zenrino.app.StandInsRunning;
 import com.zenrino.core.ui.state.ActivityStateStack;
 import com.zenrino.poker.droid.lib.R;
 import com.zenrino.poker.table.ui.factories.impl.ActivityStateFactory;
@@ -22,8 +23,6 @@ import com.zenrino.ui.container.UploadDocumentActivityContainer;
 import com.zenrino.ui.state.BaseActivityState;
 import com.zenrino.upload.document.ui.state.UploadDocumentActivityState;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,18 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
  * takes a photo of a document and submits it to the POS API; the page then shows the status.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DocumentUploadTest {
+public class DocumentUploadTest extends StandInsRunning {
     private static final AppRun run = new AppRun();
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        run.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        run.stopStandIns();
-    }
 
     private static String pageUrl() {
         return shadowOf((WebView) run.screens.top().findViewById(R.id.webpagewebview)).getLastLoadedUrl();

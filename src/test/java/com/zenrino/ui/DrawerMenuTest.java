@@ -2,14 +2,13 @@ package com.zenrino.ui;
 
 
 import com.zenrino.app.AppRun;
+import com.zenrino.app.StandInsRunning;
 import com.zenrino.resources.RR_basepokerapp;
 import com.zenrino.resources.ResourcesManager;
 import com.zenrino.ui.container.GeneralRadiatorWebActivityContainer;
 import com.zenrino.ui.container.HelpRadiatorActivityContainer;
 import com.zenrino.ui.container.WhiteLabelMainMenuActivityContainer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,18 +20,8 @@ import static org.junit.Assert.assertTrue;
  * config.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DrawerMenuTest {
+public class DrawerMenuTest extends StandInsRunning {
     private static final AppRun run = new AppRun();
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        run.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        run.stopStandIns();
-    }
 
     @Test
     public void drawerItemsOpenHelpAndAPokerLink() {

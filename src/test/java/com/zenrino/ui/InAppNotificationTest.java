@@ -1,11 +1,10 @@
 package com.zenrino.ui;
 
 import com.zenrino.app.AppRun;
+import com.zenrino.app.StandInsRunning;
 import com.zenrino.lobby.mtct_details.container.LobbyDetailsActivityContainer;
 import com.zenrino.poker.droid.lib.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,18 +14,8 @@ import org.robolectric.RobolectricTestRunner;
  * whose push carries a link opens the linked tournament when tapped.
  */
 @RunWith(RobolectricTestRunner.class)
-public class InAppNotificationTest {
+public class InAppNotificationTest extends StandInsRunning {
     private static final AppRun run = new AppRun();
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        run.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        run.stopStandIns();
-    }
 
     @Test
     public void notificationClosesAndALinkedOneOpensItsTournament() {

@@ -4,14 +4,13 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.zenrino.app.AppRun;
+import com.zenrino.app.StandInsRunning;
 import com.zenrino.poker.droid.lib.R;
 import com.zenrino.resources.RR_basepokerapp;
 import com.zenrino.resources.ResourcesManager;
 import com.zenrino.utils.NumberFormatter;
 import com.zenrino.poker.utils.ToolBox;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,22 +25,12 @@ import static org.junit.Assert.assertTrue;
  * the game server sends, and the real/play switch.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainMenuTest {
+public class MainMenuTest extends StandInsRunning {
     private static final AppRun run = new AppRun();
     /** The balance and counts of the stand-in's lobby data (stubs/server/standin/data/lobby.json). */
     private static final long BALANCE = 250000;
     private static final String PLAYERS = "91";
     private static final String TABLES = "4";
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        run.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        run.stopStandIns();
-    }
 
     private static String text(int id) {
         return ((TextView) run.screens.top().findViewById(id)).getText().toString();

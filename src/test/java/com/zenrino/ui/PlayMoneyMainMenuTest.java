@@ -3,11 +3,10 @@ package com.zenrino.ui;
 import android.widget.TextView;
 
 import com.zenrino.app.AppRun;
+import com.zenrino.app.StandInsRunning;
 import com.zenrino.poker.droid.lib.R;
 import com.zenrino.utils.NumberFormatter;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,20 +17,10 @@ import org.robolectric.RobolectricTestRunner;
  * shows it in the top panel.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PlayMoneyMainMenuTest {
+public class PlayMoneyMainMenuTest extends StandInsRunning {
     private static final AppRun run = new AppRun();
     /** The balance of the stand-in's lobby data (stubs/server/standin/data/lobby.json). */
     private static final long BALANCE = 250000;
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        run.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        run.stopStandIns();
-    }
 
     @Test
     public void playMoneyBalanceReachesTheTopPanel() {

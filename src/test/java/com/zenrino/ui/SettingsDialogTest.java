@@ -3,13 +3,12 @@ package com.zenrino.ui;
 import android.app.Dialog;
 
 import com.zenrino.app.AppRun;
+import com.zenrino.app.StandInsRunning;
 import com.zenrino.context.settings.vo.app.GameSettingsVo;
 import com.zenrino.poker.droid.lib.R;
 import com.zenrino.resources.RR_basepokerapp;
 import com.zenrino.resources.ResourcesManager;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,25 +27,15 @@ import static org.junit.Assert.assertNotEquals;
  * tournament buy-in option goes to the game server when the dialog closes.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsDialogTest {
+public class SettingsDialogTest extends StandInsRunning {
     private static final AppRun run = new AppRun();
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        run.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        run.stopStandIns();
-    }
 
     private static GameSettingsVo settings() {
         return AppRun.appContext().sessionState().userSettings().gameSettings();
     }
 
     private static Object tournamentOption() {
-        for (Session s : run.standIns.gameServer.sessions()) {
+        for (Session s : AppRun.standIns.gameServer.sessions()) {
             Map<?, ?> properties = (Map<?, ?>) s.attributes().get(MainMenuStandIn.USER_PROPERTIES);
             if (properties != null) {
                 return properties.get("TD_BUYIN_OPTION");

@@ -4,12 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.zenrino.app.AppRun;
+import com.zenrino.app.StandInsRunning;
 import com.zenrino.ui.container.GeneralWebActivityContainer;
 import com.zenrino.ui.container.HelpActivityContainer;
 import com.zenrino.ui.container.WhiteLabelLoginActivityContainer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,19 +23,9 @@ import static org.robolectric.Shadows.shadowOf;
  * button the browser, at the URLs of the served config.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WelcomePagesTest {
+public class WelcomePagesTest extends StandInsRunning {
     private static final AppRun run = new AppRun();
     private static final String PORTAL = "http://127.0.0.1:18080/portal/";
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        run.startStandIns();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        run.stopStandIns();
-    }
 
     private static String openPage(int buttonId, Class<? extends Activity> page) {
         run.screens.top().findViewById(buttonId).performClick();
