@@ -20,7 +20,8 @@ import java.util.Map;
  * Stand-in for the remote config server and the POS API (not the real services): one HTTP server
  * on 127.0.0.1. /config.json serves data/config.json with pgbackend-host, pgbackend-port and
  * pos-api-url pointed at the stand-ins; /V3/... answers sign-in from the user table, KYC status,
- * geolocation and document upload from data/pos-api.json.
+ * geolocation and document upload from data/pos-api.json. Each request it answers is printed as a
+ * [web] line.
  */
 public class WebServer {
     /** The port localconfig.json points the client's remote config at. */
@@ -79,6 +80,7 @@ public class WebServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        System.out.println("[web] " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
         if (path.startsWith("/V3/")) {
             pos(exchange, path.substring(4));
             return;

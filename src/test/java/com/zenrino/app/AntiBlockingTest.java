@@ -1,45 +1,30 @@
 package com.zenrino.app;
 
-import com.zenrino.config.antiblocking.AntiBlockingDnsConfig;
-import com.zenrino.config.antiblocking.AntiBlockingStartupConfig;
-import com.zenrino.context.AppContext;
+import com.zenrino.config.antiblocking.AntiBlockingAppSettingsVo;
 import com.zenrino.ui.container.WhiteLabelLoginActivityContainer;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+
 import static org.junit.Assert.assertEquals;
 
 /**
- * Anti-blocking start: host lists and the config are fetched from a list of hosts, the first of
- * which does not answer. The program starts while no server answers; the retry runs with the
- * host list and the URL formats given.
+ * Anti-blocking start, from the shipped assets: the host list (hosts.json) and the config are
+ * fetched through the hosts of the embedded list, the first of which does not answer.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AntiBlockingTest {
-    private final AppRun run = new AppRun();
-
-    @After
-    public void stopStandIns() throws Exception {
-        AppRun.stopStandIns();
-    }
+public class AntiBlockingTest extends StandInsRunning {
+    private static final AppRun run = new AppRun();
 
     @Test
-    public void configComesFromTheFirstHostThatAnswers() throws Exception {
+    public void configComesFromTheFirstHostThatAnswers() {
         run.launch();
-        run.runUntil(() -> run.screens.texts().contains("Retry"));
-        AppRun.startStandIns();
-        String working = AppRun.standIns.webServer.url().substring("http://".length());
-        String dead = "127.0.0.1:18089";
-        AppContext appContext = AppRun.appContext();
-        appContext.appState().replaceEmbeddedAbDnsConfig(AntiBlockingDnsConfig.manuallyCreate(new String[]{dead, working}));
-        appContext.startUpConfig().replacebAbConfig(AntiBlockingStartupConfig.create(
-                "http://{AB:CONFIG_HOST}/hosts.json", "http://{GENERIC:CDN_HOST}/config.json"));
-
-        run.tap("Retry");
         run.runUntilScreen(WhiteLabelLoginActivityContainer.class);
-        assertEquals(working, appContext.appSettings().antiBlockingAppSettingsVo().getLastValidHost());
+        AntiBlockingAppSettingsVo hosts = AppRun.appContext().appSettings().antiBlockingAppSettingsVo();
+        assertEquals("127.0.0.1:18080", hosts.getLastValidHost());
+        assertEquals(Arrays.asList("127.0.0.1:18089", "127.0.0.1:18080"), Arrays.asList(hosts.getDownloadedHosts()));
     }
 }

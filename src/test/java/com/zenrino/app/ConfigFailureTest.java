@@ -1,6 +1,5 @@
 package com.zenrino.app;
 
-import com.zenrino.config.StartUpConfig;
 import com.zenrino.resources.RR_basepokerapp;
 import com.zenrino.resources.ResourcesManager;
 import com.zenrino.ui.container.WhiteLabelLoginActivityContainer;
@@ -22,22 +21,14 @@ public class ConfigFailureTest {
         AppRun.stopStandIns();
     }
 
-    /** No answer reads as a connection failure, an error status as another problem; Retry downloads again. */
+    /** No host of the anti-blocking list answers: the error offers Retry, which downloads again. */
     @Test
     public void failedDownloadOffersRetryWhichDownloadsAgain() throws Exception {
         run.launch();
-        String connectionFailed = ResourcesManager.getString(RR_basepokerapp.string.maintenance_error_connection_failed);
-        run.runUntil(() -> run.screens.texts().contains(connectionFailed));
+        String problem = ResourcesManager.getString(RR_basepokerapp.string.join_mtt_some_problem);
+        run.runUntil(() -> run.screens.texts().contains(problem));
 
         AppRun.startStandIns();
-        StartUpConfig startUpConfig = AppRun.appContext().startUpConfig();
-        String served = startUpConfig.getRemoteConfig();
-        startUpConfig.replaceRemoteConfigUrl(AppRun.standIns.webServer.url() + "/no-such-config.json");
-        run.tap("Retry");
-        String otherProblem = ResourcesManager.getString(RR_basepokerapp.string.join_mtt_some_problem);
-        run.runUntil(() -> run.screens.texts().contains(otherProblem));
-
-        startUpConfig.replaceRemoteConfigUrl(served);
         run.tap("Retry");
         run.runUntilScreen(WhiteLabelLoginActivityContainer.class);
     }

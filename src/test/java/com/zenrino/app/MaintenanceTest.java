@@ -1,5 +1,7 @@
 package com.zenrino.app;
 
+import com.zenrino.config.StartUpConfig;
+import com.zenrino.config.antiblocking.AntiBlockingStartupConfig;
 import com.zenrino.resources.RR_basepokerapp;
 import com.zenrino.resources.ResourcesManager;
 import com.zenrino.ui.container.MaintenanceActivityContainer;
@@ -12,8 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The program starts while no config server answers; the retry reaches a config that announces
- * maintenance.
+ * The program starts while no config server answers; the retry, through the hosts of the shipped
+ * list, reaches a config that announces maintenance.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MaintenanceTest {
@@ -29,7 +31,10 @@ public class MaintenanceTest {
         run.launch();
         run.runUntil(() -> run.screens.texts().contains("Retry"));
         AppRun.startStandIns();
-        AppRun.appContext().startUpConfig().replaceRemoteConfigUrl(AppRun.standIns.webServer.url() + "/maintenance.json");
+        StartUpConfig startUpConfig = AppRun.appContext().startUpConfig();
+        AntiBlockingStartupConfig hosts = startUpConfig.getAbConfig();
+        startUpConfig.replacebAbConfig(AntiBlockingStartupConfig.create(hosts.getHostListUrlFmt(),
+                hosts.getRemoteConfigUrlFmt().replace("/config.json", "/maintenance.json")));
 
         run.tap("Retry");
         run.runUntilScreen(MaintenanceActivityContainer.class);
