@@ -11,6 +11,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -36,6 +37,7 @@ public final class Screens {
     private final Set<ActivityController<? extends Activity>> resumed = new HashSet<>();
     private final Set<ActivityController<? extends Activity>> paused = new HashSet<>();
     private Activity shown;
+    private boolean left;
     private static long clockAt = System.currentTimeMillis();
 
     public Screens(PrintStream out) {
@@ -49,6 +51,9 @@ public final class Screens {
 
     /** Starts an Activity for an intent (a deep link, say) as Android would. */
     public Activity start(Intent intent) {
+        // as on a device, a missing or broken image file doesn't decode
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        left = false;
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -113,7 +118,7 @@ public final class Screens {
             }
         }
         Activity top = top();
-        if (top != null) {
+        if (top != null && !left) {
             resumeTop();
         }
         if (top != null && top != shown) {
@@ -147,6 +152,18 @@ public final class Screens {
         return c;
     }
 
+    /** The user leaves the program (Home): its top Activity pauses and stops until he comes back or starts one. */
+    public void leave() {
+        left = true;
+        stop(stack.get(stack.size() - 1));
+    }
+
+    /** The user comes back to the program (its launcher icon): the top Activity restarts. */
+    public Activity comeBack() {
+        left = false;
+        return settle();
+    }
+
     /** Pauses the top Activity before another starts over it, as Android does. */
     private void pauseTop() {
         if (!stack.isEmpty()) {
@@ -172,7 +189,7 @@ public final class Screens {
         }
         ActivityController<? extends Activity> c = stack.get(stack.size() - 1);
         if (resumed.add(c)) {
-            c.restart().start().resume();
+            c.restart().resume(); // restart() starts it too
         } else if (paused.remove(c)) {
             c.resume();
         }

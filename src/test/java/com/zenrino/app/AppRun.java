@@ -92,7 +92,10 @@ public final class AppRun {
         welcome.findViewById(R.id.login_login_button).performClick();
     }
 
-    /** A push message arrives, with a deep link unless link is null; the host's part runs the service the receiver starts. */
+    /**
+     * A push message arrives, with a deep link unless link is null, as push messaging delivers it (an ordered
+     * broadcast); the host's part runs the service the receiver starts.
+     */
     public static void receivePush(String message, String link) {
         Application app = RuntimeEnvironment.getApplication();
         Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName())
@@ -100,7 +103,7 @@ public final class AppRun {
         if (link != null) {
             push.putExtra(PribeLixTracker.OL_DEEP_LINKING_KEY, link);
         }
-        app.sendBroadcast(push);
+        app.sendOrderedBroadcast(push, null);
         // a frame's time: a layout pass that waits for its frame holds the looper's other tasks back
         shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
         Intent started = shadowOf(app).getNextStartedService();

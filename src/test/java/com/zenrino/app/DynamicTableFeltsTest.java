@@ -6,7 +6,6 @@ import com.zenrino.dynaimages.felts.vo.TableFeltGameMode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowBitmapFactory;
 
 import java.io.File;
 
@@ -17,8 +16,6 @@ public class DynamicTableFeltsTest extends StandInsRunning {
     /** Tables ask for their felt; each game mode's felt is downloaded in turn after sign-in. */
     @Test
     public void feltsOfSeveralModesAreDownloadedAfterSignIn() {
-        // As on a device, a felt file that is not there does not decode.
-        ShadowBitmapFactory.setAllowInvalidImageData(false);
         run.launch();
         run.logIn("player1", "secret1");
         DynamicTableFeltManager manager = AppRun.appContext().appState().getComponentManager()

@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,14 +22,15 @@ public class PushNotificationTest extends StandInsRunning {
 
     /**
      * A push message that arrives while no screen is shown is posted as a notification that opens
-     * the program; one that arrives while a screen is shown appears over that screen.
+     * the program; one that arrives while a screen is shown appears over that screen; once the user
+     * has left the program and come back to it, and left it again, the next is a notification again.
      */
     @Test
     public void pushMessageIsANotificationInTheBackgroundAndShownInTheApp() {
         Application app = RuntimeEnvironment.getApplication();
         AppRun.receivePush("Your tournament starts soon", null);
-        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification notification = shadowOf(notifications).getAllNotifications().get(0);
+        ShadowNotificationManager notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        Notification notification = notifications.getAllNotifications().get(0);
         assertEquals("Your tournament starts soon", shadowOf(notification).getContentText());
 
         run.screens.start(shadowOf(notification.contentIntent).getSavedIntent());
@@ -36,5 +38,11 @@ public class PushNotificationTest extends StandInsRunning {
 
         AppRun.receivePush("Your table is ready", null);
         run.runUntil(() -> run.screens.texts().contains("Your table is ready"));
+
+        run.screens.leave();
+        run.screens.comeBack();
+        run.screens.leave();
+        AppRun.receivePush("The final starts soon", null);
+        assertEquals(2, notifications.size());
     }
 }
