@@ -50,7 +50,8 @@ public class LayoutsTest {
     private static final String MAIN_MENU = "main_menu_buttons_groupe MainMenuButtonsGroup,"
             + "main_menu_switcher_container MainMenuSwitcher,last_login ILastLoginTimeView,"
             + "players_and_tables_container IPlayerAndTableCountsContainer,top_panel TopPanelBalanceView,"
-            + RADIATORS + ",regulation_view IRegulationIconsView,drawer_layout DrawerLayout,left_drawer ListView,"
+            + "common_footer_table_radiator IRadiatorView,regulation_view IRegulationIconsView,drawer_layout DrawerLayout,"
+            + "left_drawer ListView,"
             + "main_menu_additions_container MainMenuDepositView";
     private static final String LOGIN = "login_name_field EditText,login_password_field EditText,"
             + "login_date_of_birth_field EditText,additional_line_separator ImageView,login_login_button ImageButton,"
