@@ -13,11 +13,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BiConsumer;
 
 /**
  * Stand-in for the account back office shared by the POS API and game server stand-ins: the user
- * table of data/users.json and the tokens handed out at sign-in (the game server accepts a login
- * only with an SSO token the POS API stand-in issued for that user).
+ * table of data/users.json with each user's one real and play-money balance, which every side of the
+ * game server changes (each change is told to the listener the game server sets, which pushes it),
+ * and the tokens handed out at sign-in (the game server accepts a login only with an SSO token the
+ * POS API stand-in issued for that user).
  */
 public final class Accounts {
     public static final File DATA = new File("stubs/server/standin/data");
@@ -34,6 +37,27 @@ public final class Accounts {
         public JsonObject kyc;
         /** Sign-in values that follow a login (any but AAMSTO=true asks the client for KYC status). */
         public JsonArray postLoginValues;
+        /** The account's money in hundredths: real money, and play-money chips. */
+        long realBalance;
+        long playBalance;
+        private transient Accounts accounts;
+
+        /** The play-money chips or the real money. */
+        public synchronized long balance(boolean play) {
+            return play ? playBalance : realBalance;
+        }
+
+        /** Adds an amount (a negative one takes it) to the play-money chips or the real money, and tells of it. */
+        public void change(boolean play, long amount) {
+            synchronized (this) {
+                if (play) {
+                    playBalance += amount;
+                } else {
+                    realBalance += amount;
+                }
+            }
+            accounts.onBalanceChange.accept(this, play);
+        }
     }
 
     /** What a sign-in hands out. */
@@ -50,10 +74,19 @@ public final class Accounts {
 
     private final List<Account> users;
     private final Map<String, Tokens> byToken = new ConcurrentHashMap<>();
+    private volatile BiConsumer<Account, Boolean> onBalanceChange = (account, play) -> { };
 
     public Accounts() throws IOException {
         String json = new String(Files.readAllBytes(new File(DATA, "users.json").toPath()), StandardCharsets.UTF_8);
         users = new Gson().fromJson(json, new TypeToken<List<Account>>() { }.getType());
+        for (Account a : users) {
+            a.accounts = this;
+        }
+    }
+
+    /** Is told of each balance change: the account, and whether its play money changed. */
+    public void onBalanceChange(BiConsumer<Account, Boolean> listener) {
+        onBalanceChange = listener;
     }
 
     public static String read(String dataFile) throws IOException {

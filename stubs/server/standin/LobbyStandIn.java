@@ -3,9 +3,10 @@
  * lobby entries of data/lobby.json as the project's own message classes: table templates before tables,
  * pools, Sit&Go and tournament entries per subscribed tab or by id, SNG jackpot cards and tournament details
  * with their players' and tables' pages (new details and players to an open details view after a registration),
- * and answers registration and unregistration from the request and its own balance and player lists. A
- * tournament whose start time has come (tourneyStartTime 0) seats the player who registers: a MoveToTable
- * to its table follows the answer.
+ * and answers registration and unregistration from the request, the user's account balance (the play-money one
+ * on the play-money domain) and its player lists. A tournament whose start time has come (tourneyStartTime 0),
+ * or a Sit&Go whose last seat the registration takes, has started and seats the player who registers: a
+ * MoveToTable to its table follows the answer.
  */
 package standin;
 
@@ -29,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.Vector;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import common.Message;
@@ -39,6 +41,7 @@ import messages.GameTableStatus;
 import messages.LSHeadsUpTourenyPlayerSequence;
 import messages.LSMTCTLobbyData;
 import messages.LSPoolDetails;
+import messages.LSPoolInfoDetails;
 import messages.LSTabIdLastUpdatedTime;
 import messages.LSTabIdMTCTDetails;
 import messages.LSTabIdPoolDetails;
@@ -79,9 +82,10 @@ import messages.ResponseTourneyLobbyDetails;
 
 public class LobbyStandIn {
     static final int PLAYERS_PER_PAGE = 10;
+    /** The Sit&Gos whose last seat is taken: they have started. */
+    static final Set<Integer> FILLED = ConcurrentHashMap.newKeySet();
 
     private final JsonObject data;
-    private final Map<String, Long> balances = new HashMap<>();
     private final Map<Integer, List<String>> participants = new HashMap<>();
     private final Set<Integer> openDetails = new HashSet<>();
 
@@ -104,7 +108,7 @@ public class LobbyStandIn {
                 RequestOpenMTCTLobby.class, RequestMTCTLobbyData.class, RequestMTCTLobbyGridOnPageNumber.class, RequestMTCTLobbyTablesOnPageNumber.class, RequestLSMTCTParticipantNames.class,
                 RequestLSHeadsUpTourenyPlayerSequence.class, CanPlayerRegister.class, MTCTRegister.class, MTCTUnRegister.class)) {
             server.on(request, (session, message) -> {
-                for (Object response : answer(message, session.getAccount().screenName)) {
+                for (Object response : answer(message, session)) {
                     session.reply(message, (Message) response);
                     if (response instanceof MTCTResponse && ((MTCTResponse) response).getResponseId() == 267) {
                         seatIfStarted(session, mtct(((MTCTResponse) response).getMtctID()));
@@ -115,7 +119,7 @@ public class LobbyStandIn {
     }
 
     /** The messages that answer one request of the user, in the order they are sent. */
-    public synchronized List<Object> answer(Object request, String screenName) {
+    public synchronized List<Object> answer(Object request, Session session) {
         if (request instanceof RequestLobbyUpdate) {
             return lobbyUpdate((RequestLobbyUpdate) request);
         } else if (request instanceof RequestSNGJPPlayNowUpdate) {
@@ -171,13 +175,13 @@ public class LobbyStandIn {
             CanPlayerRegisterResponse res = new CanPlayerRegisterResponse();
             res.setMtctId(mtctId);
             res.setIsRealMoney(mtct.getTrnyTypeId() == 0);
-            res.setBalance(balance(screenName));
+            res.setBalance(balance(session));
             res.setBuyInType((byte) 1);
             return Arrays.<Object>asList(res);
         } else if (request instanceof MTCTRegister) {
-            return register(((MTCTRegister) request).getMtctId(), screenName, true);
+            return register(((MTCTRegister) request).getMtctId(), session, true);
         } else if (request instanceof MTCTUnRegister) {
-            return register(((MTCTUnRegister) request).getMtctId(), screenName, false);
+            return register(((MTCTUnRegister) request).getMtctId(), session, false);
         }
         return new ArrayList<>();
     }
@@ -219,16 +223,30 @@ public class LobbyStandIn {
             tables.setTabIdTableDetailsMap(new HashMap<>(byTab));
             out.add(tables);
         } else if (req.getRequestType() == 1) {
+            // each pool in its tab (poolTabIds), and the templates of the asked tabs' pools
+            JsonObject poolTabs = data.getAsJsonObject("poolTabIds");
+            Vector<Object> templates = new Vector<>();
+            for (Object o : list("poolInfos")) {
+                if (tabs.contains(poolTabs.get(String.valueOf(((LSPoolInfoDetails) o).getPoolId())).getAsInt())) {
+                    templates.add(o);
+                }
+            }
             ResponsePoolInfoDetailsList infos = new ResponsePoolInfoDetailsList();
             infos.setFullUpdate(true);
-            infos.setPoolInfos(list("poolInfos"));
+            infos.setPoolInfos(templates);
             out.add(infos);
             Map<Integer, LSTabIdPoolDetails> byTab = new HashMap<>();
             for (Integer tab : tabs) {
                 LSTabIdPoolDetails details = new LSTabIdPoolDetails();
                 details.setFullUpdate(true);
-                details.setPools(list("pools"));
+                details.setPools(new Vector<>());
                 byTab.put(tab, details);
+            }
+            for (Object o : list("pools")) {
+                LSTabIdPoolDetails details = byTab.get(poolTabs.get(String.valueOf(((LSPoolDetails) o).getPoolId())).getAsInt());
+                if (details != null) {
+                    details.getPools().add(o);
+                }
             }
             ResponsePoolDetailsList pools = new ResponsePoolDetailsList();
             pools.setTabIdPoolDetailsMap(byTab);
@@ -284,7 +302,7 @@ public class LobbyStandIn {
 
     /**
      * A tournament's details: the data file's, with the tournament's prize pool, rebuy and add-on prices where it
-     * has rebuys; once
+     * has rebuys, its next break by the break interval; once
      * started, its first level and every participant in play with the starting chips.
      */
     private LSTourneyLobbyData details(int mtctId) {
@@ -305,7 +323,13 @@ public class LobbyStandIn {
         rebuyAddon.setAddonFee(mtct.getEntryFee());
         rebuyAddon.setAddonChips((int) details.getDefaultChips());
         details.setRebuyAddonInfo(mtct.getRebuyAddonStatus() == 100 ? null : rebuyAddon); // 100: no rebuys
-        if (mtct.getTourneyStartTime().getTime() <= System.currentTimeMillis()) {
+        // the first break comes breakInterval minutes after the start, then one every breakInterval + breakDuration
+        long nextBreak = mtct.getTourneyStartTime().getTime() / 1000 + details.getBreakInterval() * 60L;
+        while (nextBreak < System.currentTimeMillis() / 1000) {
+            nextBreak += (details.getBreakInterval() + details.getBreakDuration()) * 60L;
+        }
+        details.setNextBreakTime(nextBreak);
+        if (started(mtctId, mtct.getTourneyStartTime().getTime())) {
             mtct.setTourneyCurrentLevel(1);
             mtct.setNoOfPlayers(mtct.getNoOfParticipants());
             details.getStackInfo().setAverageStack(details.getDefaultChips());
@@ -320,7 +344,7 @@ public class LobbyStandIn {
         LSMTCTLobbyData mtct = mtct(req.getMtctId());
         long chips = data.getAsJsonObject("details").get("defaultChips").getAsLong();
         Vector<LSTourneyTablesGridRowDetails> page = new Vector<>();
-        if (mtct.getTourneyStartTime().getTime() <= System.currentTimeMillis() && req.getPageNumber() == 1) {
+        if (started(mtct.getMtctId(), mtct.getTourneyStartTime().getTime()) && req.getPageNumber() == 1) {
             LSTourneyTablesGridRowDetails row = new LSTourneyTablesGridRowDetails();
             row.setTableId(TableStandIn.tournamentTableId(mtct.getMtctId()));
             row.setServerPeerId(row.getTableId());
@@ -363,7 +387,8 @@ public class LobbyStandIn {
     }
 
     /** Registers or unregisters the user: checks the request against the player list and the balance. */
-    private List<Object> register(int mtctId, String screenName, boolean register) {
+    private List<Object> register(int mtctId, Session session, boolean register) {
+        String screenName = session.getAccount().screenName;
         LSMTCTLobbyData mtct = mtct(mtctId);
         List<String> names = names(mtctId);
         long price = mtct.getBuyIn() + mtct.getEntryFee();
@@ -373,12 +398,15 @@ public class LobbyStandIn {
         out.add(res);
         if (register == names.contains(screenName)) {
             res.setResponseId(register ? -3 : -11); // already registered / not registered
-        } else if (register && (balance(screenName) < price || names.size() >= mtct.getMaxParticipants())) {
-            res.setResponseId(balance(screenName) < price ? -4 : -10);
+        } else if (register && (balance(session) < price || names.size() >= mtct.getMaxParticipants())) {
+            res.setResponseId(balance(session) < price ? -4 : -10);
         } else {
-            balances.put(screenName, balance(screenName) + (register ? -price : price));
+            session.getAccount().change(session.getDomain() == 1, register ? -price : price);
             if (register) {
                 names.add(screenName);
+                if (names.size() == mtct.getMaxParticipants() && mtct.getTournamentCategory() == 1) {
+                    FILLED.add(mtctId);
+                }
                 res.setParticipantNo(names.size());
                 res.setResponseId(267);
             } else {
@@ -401,9 +429,14 @@ public class LobbyStandIn {
         return out;
     }
 
-    /** A tournament whose start time has come seats a player who registers for it, shortly after the answer. */
+    /** Whether a tournament has started: its start time (in ms) has come, or it is a Sit&Go whose last seat is taken. */
+    static boolean started(int mtctId, long startTime) {
+        return startTime <= System.currentTimeMillis() || FILLED.contains(mtctId);
+    }
+
+    /** A tournament that has started seats a player who registers for it, shortly after the answer. */
     private static void seatIfStarted(Session session, LSMTCTLobbyData mtct) {
-        if (mtct.getTourneyStartTime().getTime() > System.currentTimeMillis()) {
+        if (!started(mtct.getMtctId(), mtct.getTourneyStartTime().getTime())) {
             return;
         }
         GameTableStatus gts = new GameTableStatus();
@@ -417,9 +450,9 @@ public class LobbyStandIn {
         TableStandIn.TIMER.schedule(() -> session.send(move), 2, TimeUnit.SECONDS);
     }
 
-    private long balance(String screenName) {
-        Long balance = balances.get(screenName);
-        return balance != null ? balance : data.get("balance").getAsLong();
+    /** The user's money on the session's domain: play-money chips on the play-money one, else real money. */
+    private static long balance(Session session) {
+        return session.getAccount().balance(session.getDomain() == 1);
     }
 
     private List<String> names(int mtctId) {

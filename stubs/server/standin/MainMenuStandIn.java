@@ -1,6 +1,7 @@
 /*
  * Stand-in for the main-menu side of the poker client's game server (not the real server): the
- * user's balance, the player and table counts of the lobby data in data/lobby.json, and the user
+ * user's balance from his account, and each change of it that any side makes pushed to his
+ * connections (NetRealBalance, PlayBalance), the player and table counts of the lobby data in data/lobby.json, and the user
  * property settings the client sends (the tournament-dollar buy-in option), kept per connection.
  */
 package standin;
@@ -37,7 +38,6 @@ public final class MainMenuStandIn {
         try (Reader in = Files.newBufferedReader(new File(Accounts.DATA, "lobby.json").toPath(), StandardCharsets.UTF_8)) {
             lobby = JsonParser.parseReader(in).getAsJsonObject();
         }
-        long balance = lobby.get("balance").getAsLong();
         int tables = lobby.getAsJsonArray("tables").size();
         int players = 0;
         for (String list : new String[]{"tables", "pools"}) {
@@ -55,16 +55,18 @@ public final class MainMenuStandIn {
             }
             ResponseNetUserBalanceInfo res = new ResponseNetUserBalanceInfo();
             if (s.getAccount().realPlayer) {
-                NetRealBalance real = new NetRealBalance();
-                real.setAccountBalance(balance);
-                real.setNetAccountBalance(balance);
-                real.setCashOutableBalance(balance);
-                real.setAccountCurrency(s.getAccount().currency);
-                res.setNetRealBalance(real);
+                res.setNetRealBalance(netRealBalance(s.getAccount()));
             } else {
-                res.setPlayBalance(new PlayBalance(balance));
+                res.setPlayBalance(new PlayBalance(s.getAccount().balance(true)));
             }
             s.reply(m, res);
+        });
+        server.accounts().onBalanceChange((account, play) -> {
+            for (Session s : server.sessions()) {
+                if (s.getAccount() == account) {
+                    s.send(play ? new PlayBalance(account.balance(true)) : netRealBalance(account));
+                }
+            }
         });
         server.on(RequestLSPlayerTableCounts.class, (s, m) -> {
             if (m.getSubscribed()) {
@@ -76,5 +78,15 @@ public final class MainMenuStandIn {
             Map<Object, Object> properties = (Map<Object, Object>) s.attributes().computeIfAbsent(USER_PROPERTIES, k -> new ConcurrentHashMap<>());
             properties.putAll(m.getPropertySettings());
         });
+    }
+
+    private static NetRealBalance netRealBalance(Accounts.Account account) {
+        long balance = account.balance(false);
+        NetRealBalance real = new NetRealBalance();
+        real.setAccountBalance(balance);
+        real.setNetAccountBalance(balance);
+        real.setCashOutableBalance(balance);
+        real.setAccountCurrency(account.currency);
+        return real;
     }
 }

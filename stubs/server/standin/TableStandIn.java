@@ -16,7 +16,8 @@
  * from the account, and chips bought at the table go from the account onto his stack at once. An SNG
  * jackpot table plays the payout animation before its first hand; who has no chips left is out, and
  * the player's rank comes when he is out or alone. A jackpot listed in sngJpOthersJoinAfterSeconds
- * waits that long for the others, and until then the player may unregister.
+ * waits that long for the others, and until then the player may unregister. The client's request for the
+ * jackpot instances it plays (after a registration) is answered from their tables.
  * Each answer carries in its reqServerPeerId the peer it goes to (the table id, or 0).
  */
 package standin;
@@ -121,6 +122,9 @@ import messages.SNGJPTournamentRankInfo;
 import messages.SNGJPUnRegistrationRequest;
 import messages.SNGJPUnRegistrationResponse;
 import messages.SNGJackpotInfo;
+import messages.SNGJPInstanceCard;
+import messages.RequestSNGJPLobbyData;
+import messages.ResponseSNGJPLobbyData;
 import messages.SelectOption;
 import messages.SelectedAutoOption;
 import messages.SelectedOption;
@@ -144,7 +148,9 @@ public class TableStandIn {
 
     private final JsonObject data;
     private final String screenName;
-    private long balance;
+    /** The account of the request in hand and whether it came on the play-money domain: the money the tables take and give. */
+    Accounts.Account account;
+    boolean playMoney;
     private static final Map<String, TableStandIn> BY_PLAYER = new HashMap<>();
     static final ScheduledExecutorService TIMER = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "standin-tables");
@@ -170,7 +176,7 @@ public class TableStandIn {
                 BackToPoolRequest.class, LeavePoolRequest.class, SNGJPPlayNowRequest.class, SNGJPRegistrationRequest.class,
                 SNGJPUnRegistrationRequest.class, RequestTableForMTCTParticipant.class,
                 MTCTRequestRebuyAddonDialogInfo.class, MTCTDoRebuyAddon.class, RequestLSPlayerTourneyTabInfo.class,
-                RequestUserBalance.class, BuyMoreChips.class)) {
+                RequestUserBalance.class, BuyMoreChips.class, RequestSNGJPLobbyData.class)) {
             server.on(c, (session, request) -> {
                 if (session.getAccount() == null) {
                     return; // not logged in on this connection
@@ -185,6 +191,8 @@ public class TableStandIn {
                 }
                 // after a reconnect the tables answer on the new connection
                 tables.later = m -> session.send(m, m.getReqServerPeerId());
+                tables.account = session.getAccount();
+                tables.playMoney = session.getDomain() == 1;
                 for (Message m : tables.answer(request)) {
                     // the request's number acknowledges it
                     m.setMsgNumber(request.getMsgNumber());
@@ -199,7 +207,6 @@ public class TableStandIn {
             data = JsonParser.parseReader(in).getAsJsonObject();
         }
         this.screenName = screenName;
-        balance = data.get("balance").getAsLong();
     }
 
     /** One table as the client sees it: seats, stacks and the hand in play. */
@@ -283,9 +290,14 @@ public class TableStandIn {
             JsonObject mtct = find("mtcts", "mtctId", mtctId);
             ResponseMTCTTableInfoForParticipant res = new ResponseMTCTTableInfoForParticipant();
             res.setMtctId(mtctId);
-            res.setTableId(mtct != null ? tournamentTableId(mtctId) : -1);
+            boolean started = mtct != null && LobbyStandIn.started(mtctId, System.currentTimeMillis() + mtct.get("tourneyStartTime").getAsLong() * 60000L);
+            res.setTableId(started ? tournamentTableId(mtctId) : -1); // a table once the tournament has started
             res.setServerPeerId(res.getTableId());
             out.add(res);
+            return out;
+        }
+        if (request instanceof RequestSNGJPLobbyData) {
+            sngJpLobbyData((RequestSNGJPLobbyData) request, out);
             return out;
         }
         if (request instanceof RequestLSPlayerTourneyTabInfo) {
@@ -302,8 +314,8 @@ public class TableStandIn {
             res.setBlockSeatStatus(seat < t.players.length && t.players[seat] == null ? 1 : 0);
             res.setSeatNumber((byte) seat);
             res.setBlockedSeatTimeOutAt(now() + 60);
-            res.setUserBalance(balance);
-            res.setUserBalanceGC(balance);
+            res.setUserBalance(balance());
+            res.setUserBalanceGC(balance());
             send(out, t, res);
         } else if (request instanceof MTCTRequestRebuyAddonDialogInfo || request instanceof MTCTDoRebuyAddon) {
             rebuy(t, request, out);
@@ -442,7 +454,7 @@ public class TableStandIn {
             res.setTableLimitType(pool.get("limitType").getAsInt());
             res.setTableTypeId(pool.get("poolTypeId").getAsInt());
             res.setGameCurrency(pool.get("gameCurrency").getAsString());
-            res.setUserBalance(balance);
+            res.setUserBalance(balance());
             res.setTimeOutAt(now() + 60);
             res.setReqServerPeerId(poolId);
             out.add(res);
@@ -450,16 +462,16 @@ public class TableStandIn {
             long chips = ((JoinPoolRequest) request).getBuyInAmount();
             JoinPoolResponse res = new JoinPoolResponse();
             res.setReqServerPeerId(poolId);
-            if (chips > balance || chips <= 0) {
+            if (chips > balance() || chips <= 0) {
                 res.setPoolJoinStatus(1);
                 out.add(res);
                 return;
             }
-            balance -= chips;
+            pay(chips);
             long entryId = nextPoolEntryId++;
             res.setPoolJoinStatus(0);
             res.setEntryIds(new ArrayList<>(Collections.singletonList(entryId)));
-            res.setUserBalance(balance);
+            res.setUserBalance(balance());
             out.add(res);
             Table t = new Table(nextTableId++, pool.get("poolName").getAsString(), spec(pool.get("noOfSeats").getAsInt(),
                     pool.get("smallBlindAmount").getAsInt(), bb, 100 * bb, pool.get("gameCurrency").getAsString()));
@@ -471,7 +483,7 @@ public class TableStandIn {
             long entryId = request instanceof LeavePoolRequest ? ((LeavePoolRequest) request).getEntryId() : ((BackToPoolRequest) request).getEntryId();
             for (Table t : new ArrayList<>(tables.values())) {
                 if (t.poolEntryId == entryId && request instanceof LeavePoolRequest) {
-                    balance += t.stacks[t.ownSeat];
+                    pay(-t.stacks[t.ownSeat]);
                     tables.remove(t.id);
                 } else if (t.poolEntryId == entryId && t.sitOut) {
                     t.sitOut = false;
@@ -509,7 +521,7 @@ public class TableStandIn {
             out.add(res);
             if (waiting) {
                 JsonObject card = find("sngJPCards", "sngJPId", t.info.get("sngJpId").getAsInt());
-                balance += card.get("buyIn").getAsLong() + card.get("tourneyFee").getAsLong();
+                pay(-card.get("buyIn").getAsLong() - card.get("tourneyFee").getAsLong());
                 tables.remove(t.id);
             }
             return;
@@ -521,8 +533,8 @@ public class TableStandIn {
         if (request instanceof SNGJPPlayNowRequest) {
             SNGJPPlayNowResponse res = new SNGJPPlayNowResponse();
             res.setSngJackpotID(sngJpId);
-            res.setResponseCode(cost <= balance ? 0 : 1);
-            res.setAccountBalance(balance);
+            res.setResponseCode(cost <= balance() ? 0 : 1);
+            res.setAccountBalance(balance());
             res.setRequestedEntries(1);
             res.setAvailableEntries(1);
             out.add(res);
@@ -530,12 +542,12 @@ public class TableStandIn {
         }
         SNGJPRegistrationResponse res = new SNGJPRegistrationResponse();
         res.setSngJackpotID(sngJpId);
-        if (cost > balance) {
+        if (cost > balance()) {
             res.setStatus((byte) 1);
             out.add(res);
             return;
         }
-        balance -= cost;
+        pay(cost);
         long chips = card.get("defaultChips").getAsLong();
         Table t = new Table(nextTableId++, card.get("name").getAsString(), spec(card.get("maxSeats").getAsInt(), 10, 20, chips,
                 card.get("gameCurrency").getAsString()));
@@ -553,6 +565,29 @@ public class TableStandIn {
         info.setParticipantNo(1);
         res.setStatus((byte) 0);
         res.setSngJPRegistrationInfos(new ArrayList<>(Collections.singletonList(info)));
+        out.add(res);
+    }
+
+    /** The SNG jackpot instances asked for (by instance id) that the player plays: registering until full, then running. */
+    private void sngJpLobbyData(RequestSNGJPLobbyData req, List<Message> out) {
+        List<SNGJPInstanceCard> cards = new ArrayList<>();
+        for (Table t : tables.values()) {
+            if (t.info.has("sngJpInstanceId") && req.getTournamentIDs().contains(t.info.get("sngJpInstanceId").getAsInt())) {
+                JsonObject card = find("sngJPCards", "sngJPId", t.info.get("sngJpId").getAsInt());
+                int seated = 0;
+                for (String p : t.players) {
+                    seated += p != null ? 1 : 0;
+                }
+                cards.add(new SNGJPInstanceCard(card.get("sngJPId").getAsInt(), t.info.get("sngJpInstanceId").getAsInt(), t.id,
+                        card.get("buyIn").getAsInt(), card.get("tourneyFee").getAsInt(), false, (short) 0, card.get("totalPrizeValue").getAsLong(),
+                        card.get("gameCurrency").getAsString(), 0, t.info.has("sngJpStarted") ? 5 : 2, seated, text(card.get("name").getAsString()),
+                        card.get("gameType").getAsInt(), t.players.length, card.get("gamePlayType").getAsInt(), card.get("limitType").getAsInt(),
+                        (byte) 0, card.get("sngJPType").getAsByte(), 0));
+            }
+        }
+        ResponseSNGJPLobbyData res = new ResponseSNGJPLobbyData();
+        res.setSngJPInstanceDetails(cards);
+        res.setTourneyRequestType(req.getTourneyRequestType());
         out.add(res);
     }
 
@@ -614,7 +649,7 @@ public class TableStandIn {
         if (!prizes.contains((int) payout.getTotalPrize())) {
             prizes.add((int) payout.getTotalPrize());
         }
-        int multiplier = (int) payout.getTotalPrize() / buyIn;
+        int multiplier = 100 * (int) payout.getTotalPrize() / buyIn; // in hundredths, as the client formats it
         send(out, t, new SNGJPPayoutAnimation(payout.getSngJackpotID(), payout.getSngJPInstanceID(), t.id, payout.getSngJPType(),
                 (byte) 0, prizes, payout, multiplier, multiplier, ""));
         t.info.addProperty("sngJpStarted", true);
@@ -669,7 +704,7 @@ public class TableStandIn {
         JsonObject card = find("sngJPCards", "sngJPId", t.info.get("sngJpId").getAsInt());
         int rank = t.stacks[t.ownSeat] > 0 ? 1 : left + 1;
         long prize = rank == 1 ? card.get("totalPrizeValue").getAsLong() : 0;
-        balance += prize;
+        pay(-prize);
         tables.remove(t.id);
         SNGJPTournamentRankInfo info = new SNGJPTournamentRankInfo();
         info.setSngJackpotID(card.get("sngJPId").getAsInt());
@@ -677,8 +712,8 @@ public class TableStandIn {
         info.setParticipantNo(1);
         info.setRank(rank);
         info.setWinAmount(new CurrencyAmount(0, card.get("gameCurrency").getAsString(), prize));
-        info.setReplayAllowed(card.get("buyIn").getAsLong() + card.get("tourneyFee").getAsLong() <= balance);
-        info.setAccountBalance(balance);
+        info.setReplayAllowed(card.get("buyIn").getAsLong() + card.get("tourneyFee").getAsLong() <= balance());
+        info.setAccountBalance(balance());
         send(out, t, info);
     }
 
@@ -715,14 +750,14 @@ public class TableStandIn {
         int seat = sit.getSeatingPosition();
         long chips = sit.getNoOfChips();
         SitResponse res = new SitResponse();
-        if (t.ownSeat >= 0 || t.players[seat] != null || chips > balance) {
+        if (t.ownSeat >= 0 || t.players[seat] != null || chips > balance()) {
             res.setResponseId(0);
             send(out, t, res);
             return;
         }
         res.setResponseId(125);
         send(out, t, res);
-        balance -= chips;
+        pay(chips);
         t.ownSeat = seat;
         t.players[seat] = screenName;
         t.stacks[seat] = chips;
@@ -738,18 +773,18 @@ public class TableStandIn {
     /** The account balance, and buying more chips from it: the amount goes onto the own stack at once. */
     private void cashier(Table t, Message request, List<Message> out) {
         if (request instanceof RequestUserBalance) {
-            send(out, t, new UserBalance(balance, balance, balance, (byte) 0));
+            send(out, t, new UserBalance(balance(), balance(), balance(), (byte) 0));
             return;
         }
         long amount = ((BuyMoreChips) request).getAmount();
         if (t.ownSeat < 0) {
             send(out, t, new ResponseBuyMoreChipsNotAPlayer());
-        } else if (amount > balance) {
+        } else if (amount > balance()) {
             send(out, t, new ResponseBuyMoreChipsInsuffPokerFund());
         } else {
-            balance -= amount;
+            pay(amount);
             t.stacks[t.ownSeat] += amount;
-            send(out, t, new ResponseBuyMoreChipsSuccess(0, 0, balance, (byte) 0, amount));
+            send(out, t, new ResponseBuyMoreChipsSuccess(0, 0, balance(), (byte) 0, amount));
             send(out, t, new PlayerBalance((byte) t.ownSeat, t.stacks[t.ownSeat]));
         }
     }
@@ -761,7 +796,7 @@ public class TableStandIn {
                 t.stacks[t.ownSeat] = 0;
                 tournamentOver(t, out);
             }
-            balance += t.stacks[t.ownSeat];
+            pay(-t.stacks[t.ownSeat]);
             t.players[t.ownSeat] = null;
             t.stacks[t.ownSeat] = 0;
             send(out, t, new RemovePlayer(t.ownSeat, false, false, false));
@@ -1101,18 +1136,18 @@ public class TableStandIn {
             info.setChipCount((int) chips);
             info.setBuysTillNow(addon ? t.addons : t.rebuys);
             info.setBuysLeft(1 - (addon ? t.addons : t.rebuys));
-            info.setAccountBalance(balance);
+            info.setAccountBalance(balance());
             info.setDialogCloseTime((int) now() + 30);
             info.setPlayerBroke(t.stacks[t.ownSeat] == 0);
             info.setErrorMessage(allowed ? null : text(addon ? "No add-on now: one add-on, after the rebuy."
                     : "No rebuy now: one rebuy, while you have no more than the starting chips."));
             send(out, t, info);
-        } else if (addon && (!allowed || price > balance)) {
+        } else if (addon && (!allowed || price > balance())) {
             send(out, t, new ResponseAddonFailureInsufficientBalance(text(allowed ? "Not enough money for the add-on." : "No add-on now.")));
-        } else if (!allowed || price > balance) {
+        } else if (!allowed || price > balance()) {
             send(out, t, new ResponseRebuyFailureInsufficientBalance(text(allowed ? "Not enough money for a rebuy." : "No rebuy now.")));
         } else {
-            balance -= price;
+            pay(price);
             t.stacks[t.ownSeat] += chips;
             if (addon) {
                 t.addons++;
@@ -1224,6 +1259,16 @@ public class TableStandIn {
     private static void send(List<Message> out, Table t, Message m) {
         m.setReqServerPeerId(t.id);
         out.add(m);
+    }
+
+    /** The account's money that the tables take and give: play-money chips on the play-money domain, else real money. */
+    private long balance() {
+        return account.balance(playMoney);
+    }
+
+    /** Takes an amount from that money (a negative amount gives it). */
+    private void pay(long amount) {
+        account.change(playMoney, -amount);
     }
 
     /** Server time, in seconds. */

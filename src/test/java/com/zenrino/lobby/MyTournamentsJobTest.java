@@ -10,7 +10,7 @@ import com.zenrino.ui.container.WhiteLabelMainMenuActivityContainer;
 import org.junit.Test;
 
 
-/** A tournament the user registered for shows in My Tournaments. */
+/** A tournament the user registered for shows in My Tournaments; before it starts, its row opens its details. */
 public class MyTournamentsJobTest extends LobbyJob {
 
     @Test
@@ -29,5 +29,8 @@ public class MyTournamentsJobTest extends LobbyJob {
         run.tap(ResourcesManager.getString(RR_basepokerapp.string.lobby_my_mtt_caption));
         run.runUntilScreen(LobbyMyRegistrationsActivityContainer.class);
         awaitTexts("Night Re-entry");
+        // it starts in hours: its row opens its details, no table
+        run.tap("Buy-in: USD5.50");
+        run.runUntilScreen(LobbyDetailsActivityContainer.class);
     }
 }

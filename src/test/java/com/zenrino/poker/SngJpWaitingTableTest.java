@@ -26,7 +26,8 @@ public class SngJpWaitingTableTest extends StandInsRunning {
 
     /**
      * Register for an SNG jackpot whose others come later: the table shows their seats waiting and the unregister
-     * button; unregistering closes the table, back to the main menu.
+     * button; still registered once the client has the jackpot's lobby data, he unregisters, which closes the table,
+     * back to the main menu.
      */
     @Test
     public void unregistersFromAnSngJackpotTableThatWaitsForItsPlayers() {
@@ -40,6 +41,7 @@ public class SngJpWaitingTableTest extends StandInsRunning {
 
         // the others' seats stand there waiting (their names don't fit the test's small plates)
         run.runUntil(() -> shownPlates(run.screens.top().getWindow().getDecorView()) == 3);
+        run.screens.runUntil(null, 11000); // past the 10 s the client waits for the jackpot's lobby data
         tap(ResourcesManager.getString(RR_basepokerapp.string.table_action_sngjp_unregister_text));
         tap("OK");
         run.runUntilScreen(WhiteLabelMainMenuActivityContainer.class);

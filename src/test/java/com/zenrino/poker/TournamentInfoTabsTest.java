@@ -26,7 +26,7 @@ public class TournamentInfoTabsTest extends StandInsRunning {
      * At the table of a started rebuy tournament the info menu's tabs show the tournament as the server serves it:
      * its level, prize pool, rebuy and add-on prices, blind structure, prizes, players (the new one among them) and
      * its table; after the rebuy the menu offers the add-on, which adds the starting chips again; the history tab
-     * shows the hand that ended, the tournament tab the rebuy and add-on taken.
+     * shows the hand that ended, the tournament tab the rebuy and add-on taken and the time to the first break.
      */
     @Test
     public void showsTheTournamentTabsAndTakesTheAddon() {
@@ -65,6 +65,7 @@ public class TournamentInfoTabsTest extends StandInsRunning {
         run.runUntil(() -> text(R.id.ingamemenu_history).startsWith("Hand no:5001\nAnn wins"));
         assertEquals("1", text(R.id.tournament_tab_rebuys_value));
         assertEquals("1", text(R.id.tournament_tab_addons_value));
+        run.runUntil(() -> text(R.id.tournament_tab_break_time).startsWith("00:5")); // the first break, 55 minutes after the start
     }
 
     private static String text(int id) {

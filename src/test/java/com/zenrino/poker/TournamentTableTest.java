@@ -1,7 +1,11 @@
 package com.zenrino.poker;
 
+import android.widget.TextView;
+
+import com.zenrino.app.AppRun;
 import com.zenrino.app.StandInsRunning;
 import com.zenrino.poker.droid.lib.R;
+import com.zenrino.poker.utils.ToolBox;
 import com.zenrino.ui.container.WhiteLabelMainMenuActivityContainer;
 
 import org.junit.Test;
@@ -22,7 +26,8 @@ public class TournamentTableTest extends StandInsRunning {
 
     /**
      * Register for a tournament that has started: the server moves the player to his table, which shows the
-     * level's blinds; he rebuys from the info menu, goes all in, wins, and the rank dialog closes the table.
+     * level's blinds; he rebuys from the info menu, goes all in, wins, and the rank dialog closes the table. The main
+     * menu shows the account's balance less the registration and the rebuy.
      */
     @Test
     public void playsATournamentFromRegistrationToRank() {
@@ -41,5 +46,8 @@ public class TournamentTableTest extends StandInsRunning {
         waitFor("Turbo Rebuy: you finished in place 1.");
         tap("Close");
         run.runUntilScreen(WhiteLabelMainMenuActivityContainer.class);
+        // the account's one balance paid the registration and the rebuy ($11 each)
+        String balance = ToolBox.userCurrencyNumberFormatter(AppRun.appContext()).format(250000 - 2 * 1100, true);
+        run.runUntil(() -> ((TextView) run.screens.top().findViewById(R.id.deposit_btn)).getText().toString().equals(balance));
     }
 }

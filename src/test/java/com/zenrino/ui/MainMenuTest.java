@@ -27,9 +27,9 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest extends StandInsRunning {
     private static final AppRun run = new AppRun();
-    /** The balance and counts of the stand-in's lobby data (stubs/server/standin/data/lobby.json). */
+    /** player1's balance in the stand-in's user table (data/users.json) and the counts of its lobby data (stubs/server/standin/data/lobby.json). */
     private static final long BALANCE = 250000;
-    private static final String PLAYERS = "91";
+    private static final String PLAYERS = "103";
     private static final String TABLES = "4";
 
     private static String text(int id) {

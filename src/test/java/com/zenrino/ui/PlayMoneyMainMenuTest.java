@@ -4,22 +4,32 @@ import android.widget.TextView;
 
 import com.zenrino.app.AppRun;
 import com.zenrino.app.StandInsRunning;
+import com.zenrino.lobby.mtct.ui.LobbyMtctActivityContainer;
+import com.zenrino.lobby.pool.ui.LobbyPoolActivityContainer;
 import com.zenrino.poker.droid.lib.R;
+import com.zenrino.resources.RR_basepokerapp;
+import com.zenrino.resources.ResourcesManager;
+import com.zenrino.ui.container.WhiteLabelMainMenuActivityContainer;
 import com.zenrino.utils.NumberFormatter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertFalse;
 
 /**
  * The main menu of a play-money user: the client asks for the balance on the play-money domain's
  * own connection, which names the logged-in user in its handshake, and the switch to play money
- * shows it in the top panel.
+ * shows it in the top panel; the fast-forward and tournament lobbies then list the play-money tabs'
+ * pools and tournaments.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1400dp")
 public class PlayMoneyMainMenuTest extends StandInsRunning {
     private static final AppRun run = new AppRun();
-    /** The balance of the stand-in's lobby data (stubs/server/standin/data/lobby.json). */
+    /** player2's play-money balance in the stand-in's user table (stubs/server/standin/data/users.json). */
     private static final long BALANCE = 250000;
 
     @Test
@@ -30,5 +40,16 @@ public class PlayMoneyMainMenuTest extends StandInsRunning {
         run.screens.top().findViewById(R.id.main_menu_right_button).performClick();
         String playBalance = NumberFormatter.EMPTY.format(BALANCE, true);
         run.runUntil(() -> ((TextView) run.screens.top().findViewById(R.id.deposit_btn)).getText().toString().equals(playBalance));
+
+        // the play-money lobbies list the play-money tabs' entries
+        run.tap(ResourcesManager.getString(RR_basepokerapp.string.main_menu_fastforward_btn));
+        run.runUntilScreen(LobbyPoolActivityContainer.class);
+        run.runUntil(() -> run.screens.texts().contains("Fast Play 10/20"));
+        assertFalse(run.screens.texts().contains("Fast 5/10"));
+        run.screens.top().onBackPressed();
+        run.runUntilScreen(WhiteLabelMainMenuActivityContainer.class);
+        run.tap(ResourcesManager.getString(RR_basepokerapp.string.main_menu_tournaments_btn));
+        run.runUntilScreen(LobbyMtctActivityContainer.class);
+        run.runUntil(() -> run.screens.texts().contains("Play Money Classic"));
     }
 }
