@@ -1,8 +1,9 @@
 /*
  * Stand-in for the main-menu side of the poker client's game server (not the real server): the
  * user's balance from his account, and each change of it that any side makes pushed to his
- * connections (NetRealBalance, PlayBalance), the player and table counts of the lobby data in data/lobby.json, and the user
- * property settings the client sends (the tournament-dollar buy-in option), kept per connection.
+ * connections (NetRealBalance, PlayBalance), the player and table counts of the lobby data in
+ * data/lobby.json, and the user property settings the client sends (the tournament-dollar buy-in
+ * option), kept per connection.
  */
 package standin;
 

@@ -17,7 +17,10 @@
  * jackpot table plays the payout animation before its first hand; who has no chips left is out, and
  * the player's rank comes when he is out or alone. A jackpot listed in sngJpOthersJoinAfterSeconds
  * waits that long for the others, and until then the player may unregister. The client's request for the
- * jackpot instances it plays (after a registration) is answered from their tables.
+ * jackpot instances it plays (after a registration) is answered from their tables. A play-money refill
+ * (at a table or a pool) brings the play money up to 5000 chips, once in 5 minutes. A pool joined with
+ * auto-rebuy to max tops the stack up to the pool's maximum at each next table; the pool's rebuy and
+ * balance requests are answered from the account.
  * Each answer carries in its reqServerPeerId the peer it goes to (the table id, or 0).
  */
 package standin;
@@ -123,6 +126,14 @@ import messages.SNGJPUnRegistrationRequest;
 import messages.SNGJPUnRegistrationResponse;
 import messages.SNGJackpotInfo;
 import messages.SNGJPInstanceCard;
+import messages.AddPlayMoneyToPoolRequest;
+import messages.AddPlayMoneyToPoolResponse;
+import messages.MorePlayMoneyResponse;
+import messages.PoolRebuyRequest;
+import messages.PoolRebuyResponse;
+import messages.PoolRequestUserBalance;
+import messages.PoolUserBalance;
+import messages.RequestAddMorePlayMoney;
 import messages.RequestSNGJPLobbyData;
 import messages.ResponseSNGJPLobbyData;
 import messages.SelectOption;
@@ -145,12 +156,16 @@ public class TableStandIn {
     /** The client's SNG jackpot start animation plays for about 11.6 s. */
     static final int SNG_JP_ANIMATION_SECONDS = 12;
     static final String[] OTHERS = {"Ann", "Bo"};
+    /** A play-money refill brings the play money up to 5000 chips. */
+    static final long REFILL_CHIPS = 500000;
 
     private final JsonObject data;
     private final String screenName;
     /** The account of the request in hand and whether it came on the play-money domain: the money the tables take and give. */
     Accounts.Account account;
     boolean playMoney;
+    /** When the player's play money was last refilled (ms). */
+    private long lastRefill;
     private static final Map<String, TableStandIn> BY_PLAYER = new HashMap<>();
     static final ScheduledExecutorService TIMER = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "standin-tables");
@@ -176,7 +191,8 @@ public class TableStandIn {
                 BackToPoolRequest.class, LeavePoolRequest.class, SNGJPPlayNowRequest.class, SNGJPRegistrationRequest.class,
                 SNGJPUnRegistrationRequest.class, RequestTableForMTCTParticipant.class,
                 MTCTRequestRebuyAddonDialogInfo.class, MTCTDoRebuyAddon.class, RequestLSPlayerTourneyTabInfo.class,
-                RequestUserBalance.class, BuyMoreChips.class, RequestSNGJPLobbyData.class)) {
+                RequestUserBalance.class, BuyMoreChips.class, RequestSNGJPLobbyData.class, RequestAddMorePlayMoney.class,
+                AddPlayMoneyToPoolRequest.class, PoolRebuyRequest.class, PoolRequestUserBalance.class)) {
             server.on(c, (session, request) -> {
                 if (session.getAccount() == null) {
                     return; // not logged in on this connection
@@ -294,6 +310,14 @@ public class TableStandIn {
             res.setTableId(started ? tournamentTableId(mtctId) : -1); // a table once the tournament has started
             res.setServerPeerId(res.getTableId());
             out.add(res);
+            return out;
+        }
+        if (request instanceof RequestAddMorePlayMoney || request instanceof AddPlayMoneyToPoolRequest) {
+            refill(request, out);
+            return out;
+        }
+        if (request instanceof PoolRebuyRequest || request instanceof PoolRequestUserBalance) {
+            poolCashier(request, out);
             return out;
         }
         if (request instanceof RequestSNGJPLobbyData) {
@@ -479,6 +503,8 @@ public class TableStandIn {
             t.poolEntryId = entryId;
             seatOwn(t, 0, chips);
             startPoolTable(t, out);
+            // from the next table on, the stack is topped up to the pool's maximum where the player asked for it
+            t.info.addProperty("rebuyToMax", ((JoinPoolRequest) request).getRebuyToMax());
         } else {
             long entryId = request instanceof LeavePoolRequest ? ((LeavePoolRequest) request).getEntryId() : ((BackToPoolRequest) request).getEntryId();
             for (Table t : new ArrayList<>(tables.values())) {
@@ -494,6 +520,7 @@ public class TableStandIn {
     }
 
     private void startPoolTable(Table t, List<Message> out) {
+        rebuyToMax(t);
         tables.put(t.id, t);
         PoolStartGameNotification start = new PoolStartGameNotification();
         start.setEntryId(t.poolEntryId);
@@ -502,6 +529,59 @@ public class TableStandIn {
         out.add(start);
         send(out, t, status(t));
         startHand(t, out);
+    }
+
+    /** Auto-rebuy to max in a pool: the stack goes up to the pool's maximum buy-in, from the account as far as it pays. */
+    private void rebuyToMax(Table t) {
+        if (t.info.has("rebuyToMax") && t.info.get("rebuyToMax").getAsBoolean()) {
+            long amount = Math.min(Math.max(0, t.info.get("maxBuyInAmount").getAsLong() - t.stacks[t.ownSeat]), balance());
+            pay(amount);
+            t.stacks[t.ownSeat] += amount;
+        }
+    }
+
+    /**
+     * A pool's cashier: the balances (PoolUserBalance), and a rebuy at the pool's table, which takes the amount from
+     * the account onto the stack, up to the pool's maximum (status 0; 4: the account lacks it; 1: over the maximum).
+     */
+    private void poolCashier(Message request, List<Message> out) {
+        long entryId = request instanceof PoolRebuyRequest ? ((PoolRebuyRequest) request).getEntryId() : ((PoolRequestUserBalance) request).getEntryId();
+        Message res;
+        if (request instanceof PoolRequestUserBalance) {
+            res = new PoolUserBalance(account.balance(true), account.balance(false), account.balance(false), entryId, (byte) 0);
+        } else {
+            long amount = ((PoolRebuyRequest) request).getAmount();
+            Table t = null;
+            for (Table table : tables.values()) {
+                t = table.poolEntryId == entryId ? table : t;
+            }
+            int status = t == null || t.stacks[t.ownSeat] + amount > t.info.get("maxBuyInAmount").getAsLong() ? 1 : amount > balance() ? 4 : 0;
+            if (status == 0) {
+                pay(amount);
+                t.stacks[t.ownSeat] += amount;
+                send(out, t, new PlayerBalance((byte) t.ownSeat, t.stacks[t.ownSeat]));
+            }
+            res = new PoolRebuyResponse(balance(), null, null, status, status == 0 ? amount : 0, entryId);
+        }
+        res.setReqServerPeerId(request.getReqServerPeerId());
+        out.add(res);
+    }
+
+    /**
+     * The play-money refill: the play money goes up to 5000 chips while it is below, at most once every 5 minutes (as
+     * the client's message says); 194 answers a refill with the new play money, any other status refuses it.
+     */
+    private void refill(Message request, List<Message> out) {
+        boolean allowed = account.balance(true) < REFILL_CHIPS && System.currentTimeMillis() - lastRefill >= TimeUnit.MINUTES.toMillis(5);
+        if (allowed) {
+            lastRefill = System.currentTimeMillis();
+            account.change(true, REFILL_CHIPS - account.balance(true));
+        }
+        int status = allowed ? 194 : 195;
+        Message res = request instanceof RequestAddMorePlayMoney ? new MorePlayMoneyResponse(status, account.balance(true))
+                : new AddPlayMoneyToPoolResponse(account.balance(true), null, status, ((AddPlayMoneyToPoolRequest) request).getEntryId());
+        res.setReqServerPeerId(request.getReqServerPeerId());
+        out.add(res);
     }
 
     /** SNG jackpots: three players, the others at once or later (sngJpOthersJoinAfterSeconds); the table is joined like any other. */

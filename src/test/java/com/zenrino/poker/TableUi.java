@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.zenrino.app.AppRun;
@@ -12,9 +13,11 @@ import com.zenrino.lobby.mtct_details.container.LobbyDetailsActivityContainer;
 import com.zenrino.poker.droid.lib.R;
 import com.zenrino.poker.manager.GamesManager;
 import com.zenrino.poker.table.ui.container.TableActivityContainer;
+import com.zenrino.poker.table.ui.view.plate.OwnPlayerPlateView;
 import com.zenrino.resources.RR_basepokerapp;
 import com.zenrino.resources.ResourcesManager;
 
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -120,6 +123,17 @@ final class TableUi {
         waitFor(idOrClass);
         find(idOrClass).performClick();
         run.screens.runUntil(null, 200);
+    }
+
+    /** Moves the buy-in dialog's amount to its minimum, as the user's drag of its seek bar to the start does. */
+    static void buyInAtMinimum() {
+        SeekBar bar = (SeekBar) find(R.id.table_buyin_buy_amount_seekbar);
+        Shadows.shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 0, true);
+    }
+
+    /** The own seat's stack, as its plate shows it. */
+    static String ownStack() {
+        return ((TextView) find(OwnPlayerPlateView.class).findViewById(R.id.table_seat_stack)).getText().toString().replace("\u200b", "");
     }
 
     /** The auto-option and bet preset buttons answer the touch, not the click. */

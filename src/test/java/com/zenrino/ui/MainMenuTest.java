@@ -29,8 +29,8 @@ public class MainMenuTest extends StandInsRunning {
     private static final AppRun run = new AppRun();
     /** player1's balance in the stand-in's user table (data/users.json) and the counts of its lobby data (stubs/server/standin/data/lobby.json). */
     private static final long BALANCE = 250000;
-    private static final String PLAYERS = "103";
-    private static final String TABLES = "4";
+    private static final String PLAYERS = "108";
+    private static final String TABLES = "5";
 
     private static String text(int id) {
         return ((TextView) run.screens.top().findViewById(id)).getText().toString();
