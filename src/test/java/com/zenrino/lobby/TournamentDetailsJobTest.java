@@ -14,7 +14,7 @@ import static org.junit.Assert.assertNull;
 
 /**
  * A tournament's details open from the tournament lobby; the user registers through the buy-in dialog
- * and unregisters again, and the screen and the player count follow the registration state.
+ * and unregisters again, and the screen, the player count and the balance follow the registration state.
  */
 public class TournamentDetailsJobTest extends LobbyJob {
 
@@ -28,11 +28,12 @@ public class TournamentDetailsJobTest extends LobbyJob {
         run.tap("Buy-in: $22");
         awaitTexts(ResourcesManager.getString(RR_basepokerapp.string.lobby_sng_buy_in_available_balance_title), "$2500");
         run.tap(ResourcesManager.getString(RR_basepokerapp.string.lobby_sng_tourny_reg_register_title));
-        awaitTexts("Players: 13(500)", ResourcesManager.getString(RR_basepokerapp.string.lobby_sng_detail_overview_unregister_text));
+        // the top panel follows the balance the server pushes: less the buy-in, then back
+        awaitTexts("Players: 13(500)", ResourcesManager.getString(RR_basepokerapp.string.lobby_sng_detail_overview_unregister_text), "$2478");
         assertNotNull(AppRun.appContext().sessionState().tournamentsManager().getRegistrationInfoForMtctTournament(401));
 
         run.tap(ResourcesManager.getString(RR_basepokerapp.string.lobby_sng_detail_overview_unregister_text));
-        awaitTexts("Players: 12(500)", "Buy-in: $22");
+        awaitTexts("Players: 12(500)", "Buy-in: $22", "$2500");
         assertNull(AppRun.appContext().sessionState().tournamentsManager().getRegistrationInfoForMtctTournament(401));
         assertEquals(LobbyDetailsActivityContainer.class, run.screens.top().getClass());
     }
