@@ -6,6 +6,7 @@
  * and answers registration and unregistration from the request and its own balance and player lists. A
  * tournament whose start time has come (tourneyStartTime 0) seats the player who registers: a MoveToTable
  * to its table follows the answer.
+ * A player whom the table side offered re-entry may register again for that tournament.
  */
 package standin;
 
@@ -371,7 +372,7 @@ public class LobbyStandIn {
         res.setMtctID(mtctId);
         List<Object> out = new ArrayList<>();
         out.add(res);
-        if (register == names.contains(screenName)) {
+        if (register == names.contains(screenName) && !(register && TableStandIn.reenters(screenName, mtctId))) {
             res.setResponseId(register ? -3 : -11); // already registered / not registered
         } else if (register && (balance(screenName) < price || names.size() >= mtct.getMaxParticipants())) {
             res.setResponseId(balance(screenName) < price ? -4 : -10);

@@ -17,6 +17,8 @@
  * jackpot table plays the payout animation before its first hand; who has no chips left is out, and
  * the player's rank comes when he is out or alone. A jackpot listed in sngJpOthersJoinAfterSeconds
  * waits that long for the others, and until then the player may unregister.
+ * A player out of a re-entry tournament gets his rank with the offer to enter again for 30 s; the lobby
+ * then registers him again, and he is seated anew.
  * Each answer carries in its reqServerPeerId the peer it goes to (the table id, or 0).
  */
 package standin;
@@ -35,9 +37,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.Vector;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -141,6 +145,9 @@ public class TableStandIn {
     /** The client's SNG jackpot start animation plays for about 11.6 s. */
     static final int SNG_JP_ANIMATION_SECONDS = 12;
     static final String[] OTHERS = {"Ann", "Bo"};
+    static final int REENTRY_SECONDS = 30;
+    /** The players out of a re-entry tournament who may enter it again: screen name / mtctId. */
+    private static final Set<String> REENTRIES = new HashSet<>();
 
     private final JsonObject data;
     private final String screenName;
@@ -1152,9 +1159,33 @@ public class TableStandIn {
         info.setMtctId(t.info.get("mtctId").getAsInt());
         info.setRank(rank);
         info.setRankInfo(new ArrayList<>(Collections.singletonList(text(t.name + ": you finished in place " + rank + "."))));
+        offerReentry(t, info);
         send(out, t, info);
         tables.remove(t.id);
         return true;
+    }
+
+    /**
+     * A player out of a re-entry tournament (participantEntryType 1) gets the offer to enter again with his rank,
+     * for REENTRY_SECONDS; the lobby then takes his registration again (see reenters).
+     */
+    private void offerReentry(Table t, TournamentParticipantRankInfo info) {
+        JsonObject mtct = find("mtcts", "mtctId", info.getMtctId());
+        if (t.stacks[t.ownSeat] == 0 && mtct.has("participantEntryType") && mtct.get("participantEntryType").getAsInt() == 1) {
+            info.setReentryAllowed(true);
+            info.setDialogDisplayTimeInsSecs(REENTRY_SECONDS);
+            synchronized (REENTRIES) {
+                REENTRIES.add(screenName + "/" + info.getMtctId());
+            }
+            TIMER.schedule(() -> reenters(screenName, info.getMtctId()), REENTRY_SECONDS, TimeUnit.SECONDS); // the offer runs out
+        }
+    }
+
+    /** Whether the player, out of the tournament with the re-entry offer, may register for it again (once). */
+    static boolean reenters(String screenName, int mtctId) {
+        synchronized (REENTRIES) {
+            return REENTRIES.remove(screenName + "/" + mtctId);
+        }
     }
 
     private static StringEx text(String s) {
