@@ -7,6 +7,7 @@
  * tournament whose start time has come (tourneyStartTime 0) seats the player who registers: a MoveToTable
  * to its table follows the answer.
  * A player whom the table side offered re-entry may register again for that tournament.
+ * Play again (RequestSNGQuickRegister) registers the player anew for the Sit&Go, which stands for its template.
  */
 package standin;
 
@@ -64,6 +65,7 @@ import messages.RequestMTCTLobbyGridOnPageNumber;
 import messages.RequestMTCTLobbyTablesOnPageNumber;
 import messages.RequestOpenMTCTLobby;
 import messages.RequestSNGJPPlayNowUpdate;
+import messages.RequestSNGQuickRegister;
 import messages.ResponseLSHeadsUpTourenyPlayerSequence;
 import messages.ResponseLSMTCTParticipantNames;
 import messages.ResponseMTCTDetailsList;
@@ -71,6 +73,7 @@ import messages.ResponseMTCTLobbyData;
 import messages.ResponsePoolDetailsList;
 import messages.ResponsePoolInfoDetailsList;
 import messages.ResponseSNGJPPlayNowUpdate;
+import messages.ResponseSNGQuickRegister;
 import messages.ResponseTableDetailsList;
 import messages.ResponseTableInfoDetailsList;
 import messages.ResponseTourenyLobbyPlayersGrid;
@@ -103,12 +106,16 @@ public class LobbyStandIn {
     public void register(GameServer server) {
         for (Class<? extends Message> request : Arrays.asList(RequestLobbyUpdate.class, RequestSNGJPPlayNowUpdate.class,
                 RequestOpenMTCTLobby.class, RequestMTCTLobbyData.class, RequestMTCTLobbyGridOnPageNumber.class, RequestMTCTLobbyTablesOnPageNumber.class, RequestLSMTCTParticipantNames.class,
-                RequestLSHeadsUpTourenyPlayerSequence.class, CanPlayerRegister.class, MTCTRegister.class, MTCTUnRegister.class)) {
+                RequestLSHeadsUpTourenyPlayerSequence.class, CanPlayerRegister.class, MTCTRegister.class, MTCTUnRegister.class,
+                RequestSNGQuickRegister.class)) {
             server.on(request, (session, message) -> {
                 for (Object response : answer(message, session.getAccount().screenName)) {
                     session.reply(message, (Message) response);
                     if (response instanceof MTCTResponse && ((MTCTResponse) response).getResponseId() == 267) {
                         seatIfStarted(session, mtct(((MTCTResponse) response).getMtctID()));
+                    }
+                    if (response instanceof ResponseSNGQuickRegister && ((ResponseSNGQuickRegister) response).getResponseId() == 0) {
+                        seatIfStarted(session, mtct(((ResponseSNGQuickRegister) response).getMtctId()));
                     }
                 }
             });
@@ -179,6 +186,8 @@ public class LobbyStandIn {
             return register(((MTCTRegister) request).getMtctId(), screenName, true);
         } else if (request instanceof MTCTUnRegister) {
             return register(((MTCTUnRegister) request).getMtctId(), screenName, false);
+        } else if (request instanceof RequestSNGQuickRegister) {
+            return playAgain((RequestSNGQuickRegister) request, screenName);
         }
         return new ArrayList<>();
     }
@@ -400,6 +409,21 @@ public class LobbyStandIn {
             }
         }
         return out;
+    }
+
+    /**
+     * Plays a Sit&Go again: the stand-in's Sit&Go stands for its template, so the player's place in the one that
+     * ended is given up and he registers for it anew.
+     */
+    private List<Object> playAgain(RequestSNGQuickRegister req, String screenName) {
+        names(req.getSngTemplateId()).remove(screenName);
+        MTCTResponse registered = (MTCTResponse) register(req.getSngTemplateId(), screenName, true).get(0);
+        ResponseSNGQuickRegister res = new ResponseSNGQuickRegister();
+        res.setRequestId(req.getRequestId());
+        res.setMtctId(req.getSngTemplateId());
+        res.setParticipantNo(registered.getParticipantNo());
+        res.setResponseId((byte) (registered.getResponseId() == 267 ? 0 : 1));
+        return Arrays.<Object>asList(res);
     }
 
     /** A tournament whose start time has come seats a player who registers for it, shortly after the answer. */

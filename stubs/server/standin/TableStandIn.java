@@ -19,6 +19,7 @@
  * waits that long for the others, and until then the player may unregister.
  * A player out of a re-entry tournament gets his rank with the offer to enter again for 30 s; the lobby
  * then registers him again, and he is seated anew.
+ * A plain Sit&Go's rank comes with the offer to play it again (SNGRankResultWithReplayRequest).
  * Each answer carries in its reqServerPeerId the peer it goes to (the table id, or 0).
  */
 package standin;
@@ -125,6 +126,7 @@ import messages.SNGJPTournamentRankInfo;
 import messages.SNGJPUnRegistrationRequest;
 import messages.SNGJPUnRegistrationResponse;
 import messages.SNGJackpotInfo;
+import messages.SNGRankResultWithReplayRequest;
 import messages.SelectOption;
 import messages.SelectedAutoOption;
 import messages.SelectedOption;
@@ -1159,10 +1161,31 @@ public class TableStandIn {
         info.setMtctId(t.info.get("mtctId").getAsInt());
         info.setRank(rank);
         info.setRankInfo(new ArrayList<>(Collections.singletonList(text(t.name + ": you finished in place " + rank + "."))));
-        offerReentry(t, info);
-        send(out, t, info);
+        send(out, t, rankWithOffer(t, info));
         tables.remove(t.id);
         return true;
+    }
+
+    /**
+     * The rank with what the tournament's kind offers next: a plain Sit&Go (tournamentCategory 1) to play it again
+     * (the stand-in's Sit&Go stands for its template too), a re-entry tournament to enter again.
+     */
+    private Message rankWithOffer(Table t, TournamentParticipantRankInfo info) {
+        JsonObject mtct = find("mtcts", "mtctId", info.getMtctId());
+        if (mtct.get("tournamentCategory").getAsInt() != 1) {
+            offerReentry(t, info);
+            return info;
+        }
+        SNGRankResultWithReplayRequest replay = new SNGRankResultWithReplayRequest();
+        replay.setTemplateId(info.getMtctId());
+        replay.setMtctId(info.getMtctId());
+        replay.setTournamentName(text(t.name));
+        replay.setBuyInType(1); // cash
+        replay.setBuyIn(mtct.get("buyIn").getAsInt());
+        replay.setFee(mtct.get("entryFee").getAsInt());
+        replay.setRank(info.getRank());
+        replay.setRankInfo(info.getRankInfo());
+        return replay;
     }
 
     /**
