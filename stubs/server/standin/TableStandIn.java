@@ -20,6 +20,8 @@
  * A player out of a re-entry tournament gets his rank with the offer to enter again for 30 s; the lobby
  * then registers him again, and he is seated anew.
  * A plain Sit&Go's rank comes with the offer to play it again (SNGRankResultWithReplayRequest).
+ * A tournament with more players than one table seats merges its two tables after the player's first
+ * hand: his table closes, and he moves to the other one with his chips.
  * Each answer carries in its reqServerPeerId the peer it goes to (the table id, or 0).
  */
 package standin;
@@ -62,6 +64,7 @@ import messages.BlockSeat;
 import messages.BlockSeatResponse;
 import messages.BuyMoreChips;
 import messages.ChangePlayerState;
+import messages.CloseTable;
 import messages.Chat;
 import messages.CurrentPlayer;
 import messages.DealCards;
@@ -74,6 +77,7 @@ import messages.JoinTable;
 import messages.JoinTableResponse;
 import messages.LeavePoolRequest;
 import messages.LimitGameOption;
+import messages.MoveToTable;
 import messages.MTCTDoRebuyAddon;
 import messages.MTCTRebuyAddonDialogInfo;
 import messages.MTCTRebuyAddonStatus;
@@ -997,7 +1001,7 @@ public class TableStandIn {
         resultsChat(t, winner, out);
         t.gameId = 0;
         t.pot = 0;
-        if (t.info.has("mtctId") && tournamentOver(t, out)) {
+        if (t.info.has("mtctId") && (tournamentOver(t, out) || tableBroken(t, out))) {
             return;
         }
         if (t.info.has("sngJpId")) {
@@ -1163,6 +1167,42 @@ public class TableStandIn {
         info.setRankInfo(new ArrayList<>(Collections.singletonList(text(t.name + ": you finished in place " + rank + "."))));
         send(out, t, rankWithOffer(t, info));
         tables.remove(t.id);
+        return true;
+    }
+
+    /**
+     * A tournament with more players than one table seats (data/lobby.json's participants and the player) plays on
+     * two tables, until after the player's first hand they merge: his table closes (CloseTable) and 3 s later he
+     * moves with his chips to the tournament's other table (MoveToTable).
+     */
+    private boolean tableBroken(Table t, List<Message> out) {
+        int mtctId = t.info.get("mtctId").getAsInt();
+        JsonElement names = data.getAsJsonObject("participants").get(String.valueOf(mtctId));
+        if (t.id != tournamentTableId(mtctId) || names == null || names.getAsJsonArray().size() < t.players.length) {
+            return false;
+        }
+        tables.remove(t.id);
+        CloseTable close = new CloseTable();
+        close.setTableId(t.id);
+        close.setMessage(text("The tables merge."));
+        send(out, t, close);
+        Table next = new Table(t.id + 1, t.name, t.info);
+        seatOwn(next, 0, t.stacks[t.ownSeat]);
+        tables.put(next.id, next);
+        GameTableStatus gts = new GameTableStatus();
+        gts.setMtctId(mtctId);
+        gts.setTournamentCategory(t.info.get("tournamentCategory").getAsInt());
+        gts.setTableId(next.id);
+        gts.setServerPeerId(next.id);
+        gts.setTableName(text(t.name));
+        gts.setGameCurrency(t.info.get("gameCurrency").getAsString());
+        MoveToTable move = new MoveToTable(text(t.name), gts, 0, 0);
+        Consumer<Message> to = later;
+        if (to == null) {
+            out.add(move);
+        } else {
+            TIMER.schedule(() -> to.accept(move), 3, TimeUnit.SECONDS);
+        }
         return true;
     }
 
