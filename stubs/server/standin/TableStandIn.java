@@ -22,6 +22,7 @@
  * A plain Sit&Go's rank comes with the offer to play it again (SNGRankResultWithReplayRequest).
  * A tournament with more players than one table seats merges its two tables after the player's first
  * hand: his table closes, and he moves to the other one with his chips.
+ * A tournament table's status request (also after a reconnect) brings its level again.
  * Each answer carries in its reqServerPeerId the peer it goes to (the table id, or 0).
  */
 package standin;
@@ -332,6 +333,9 @@ public class TableStandIn {
             }
         } else if (request instanceof RequestGameStatus) {
             send(out, t, status(t));
+            if (t.info.has("mtctId")) {
+                tournamentStatus(t, find("mtcts", "mtctId", t.info.get("mtctId").getAsInt()), out); // the level, again after a reconnect
+            }
             if (t.optionSetId != 0) {
                 ownTurn(t, out); // the turn that waits for the player, again after a reconnect
             }
