@@ -6,7 +6,7 @@
  * and answers registration and unregistration from the request and its own balance and player lists. A
  * tournament whose start time has come (tourneyStartTime 0) seats the player who registers: a MoveToTable
  * to its table follows the answer.
- * A player whom the table side offered re-entry may register again for that tournament.
+ * A player whom the table side offered re-entry or a rematch may register again for that tournament.
  * Play again (RequestSNGQuickRegister) registers the player anew for the Sit&Go, which stands for its template.
  */
 package standin;
@@ -381,7 +381,10 @@ public class LobbyStandIn {
         res.setMtctID(mtctId);
         List<Object> out = new ArrayList<>();
         out.add(res);
-        if (register == names.contains(screenName) && !(register && TableStandIn.reenters(screenName, mtctId))) {
+        if (register && names.contains(screenName) && TableStandIn.reenters(screenName, mtctId)) {
+            names.remove(screenName); // out of it with the offer to enter again (re-entry, rematch): he registers anew
+        }
+        if (register == names.contains(screenName)) {
             res.setResponseId(register ? -3 : -11); // already registered / not registered
         } else if (register && (balance(screenName) < price || names.size() >= mtct.getMaxParticipants())) {
             res.setResponseId(balance(screenName) < price ? -4 : -10);

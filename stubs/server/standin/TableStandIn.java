@@ -23,6 +23,8 @@
  * A tournament with more players than one table seats merges its two tables after the player's first
  * hand: his table closes, and he moves to the other one with his chips.
  * A tournament table's status request (also after a reconnect) brings its level again.
+ * A heads-up Sit&Go (two seats: one other) ends with the rematch offer; the other accepts at once, and the
+ * rematch is the same Sit&Go, for which the lobby takes the player's registration again.
  * Each answer carries in its reqServerPeerId the peer it goes to (the table id, or 0).
  */
 package standin;
@@ -72,6 +74,7 @@ import messages.DealCards;
 import messages.EndTheRound;
 import messages.GameStatus;
 import messages.GameTableStatus;
+import messages.HUSNGRankResultWithRematchRequest;
 import messages.JoinPoolRequest;
 import messages.JoinPoolResponse;
 import messages.JoinTable;
@@ -107,6 +110,8 @@ import messages.QSResult;
 import messages.RemovePlayer;
 import messages.RequestEndOfTheGame;
 import messages.RequestGameStatus;
+import messages.RequestHUSNGRematchAccepted;
+import messages.RequestHUSNGRematchRejected;
 import messages.RequestLeaveTable;
 import messages.RequestSitoutNextHandOff;
 import messages.RequestSitoutNextHandOn;
@@ -115,6 +120,7 @@ import messages.RequestUserBalance;
 import messages.ResponseBuyMoreChipsInsuffPokerFund;
 import messages.ResponseBuyMoreChipsNotAPlayer;
 import messages.ResponseBuyMoreChipsSuccess;
+import messages.ResponseHUSNGRematchAccepted;
 import messages.ResponseMTCTTableInfoForParticipant;
 import messages.ResponseRebuyFailureInsufficientBalance;
 import messages.ResponseRebuySuccess;
@@ -153,7 +159,7 @@ public class TableStandIn {
     static final int SNG_JP_ANIMATION_SECONDS = 12;
     static final String[] OTHERS = {"Ann", "Bo"};
     static final int REENTRY_SECONDS = 30;
-    /** The players out of a re-entry tournament who may enter it again: screen name / mtctId. */
+    /** The players out of a tournament who may register for it again (re-entry, rematch): screen name / mtctId. */
     private static final Set<String> REENTRIES = new HashSet<>();
 
     private final JsonObject data;
@@ -184,7 +190,7 @@ public class TableStandIn {
                 BackToPoolRequest.class, LeavePoolRequest.class, SNGJPPlayNowRequest.class, SNGJPRegistrationRequest.class,
                 SNGJPUnRegistrationRequest.class, RequestTableForMTCTParticipant.class,
                 MTCTRequestRebuyAddonDialogInfo.class, MTCTDoRebuyAddon.class, RequestLSPlayerTourneyTabInfo.class,
-                RequestUserBalance.class, BuyMoreChips.class)) {
+                RequestUserBalance.class, BuyMoreChips.class, RequestHUSNGRematchAccepted.class, RequestHUSNGRematchRejected.class)) {
             server.on(c, (session, request) -> {
                 if (session.getAccount() == null) {
                     return; // not logged in on this connection
@@ -245,13 +251,14 @@ public class TableStandIn {
             this.id = id;
             this.name = name;
             this.info = info;
-            int seats = info.get("maxNoOfSeats").getAsInt();
+            // a heads-up table keeps the places of both others, the second empty
+            int seats = Math.max(info.get("maxNoOfSeats").getAsInt(), OTHERS.length + 1);
             players = new String[seats];
             stacks = new long[seats];
             bets = new long[seats];
             inHand = new boolean[seats];
             pocket = new List[seats];
-            for (int i = 0; i < OTHERS.length; i++) {
+            for (int i = 0; i < Math.min(OTHERS.length, info.get("maxNoOfSeats").getAsInt() - 1); i++) {
                 players[i + 1] = OTHERS[i];
                 stacks[i + 1] = info.get("maxBuyInAmount").getAsLong();
             }
@@ -300,6 +307,10 @@ public class TableStandIn {
             res.setTableId(mtct != null ? tournamentTableId(mtctId) : -1);
             res.setServerPeerId(res.getTableId());
             out.add(res);
+            return out;
+        }
+        if (request instanceof RequestHUSNGRematchAccepted || request instanceof RequestHUSNGRematchRejected) {
+            rematch(request, out);
             return out;
         }
         if (request instanceof RequestLSPlayerTourneyTabInfo) {
@@ -385,7 +396,7 @@ public class TableStandIn {
         gts.setTableId(t.id);
         gts.setServerPeerId(t.id);
         gts.setTableName(new StringEx(-1, new Vector<Object>(Collections.singletonList(t.name)), true));
-        gts.setMaxNoOfSeats(t.players.length);
+        gts.setMaxNoOfSeats(t.info.get("maxNoOfSeats").getAsInt());
         gts.setMinBuyInAmount(t.info.get("minBuyInAmount").getAsInt());
         gts.setMaxBuyInAmount(t.info.get("maxBuyInAmount").getAsInt());
         gts.setSmallBlind(t.info.get("smallBlind").getAsInt());
@@ -1220,6 +1231,9 @@ public class TableStandIn {
             offerReentry(t, info);
             return info;
         }
+        if (mtct.get("maxSeats").getAsInt() == 2) {
+            return rematchOffer(t, mtct, info);
+        }
         SNGRankResultWithReplayRequest replay = new SNGRankResultWithReplayRequest();
         replay.setTemplateId(info.getMtctId());
         replay.setMtctId(info.getMtctId());
@@ -1230,6 +1244,40 @@ public class TableStandIn {
         replay.setRank(info.getRank());
         replay.setRankInfo(info.getRankInfo());
         return replay;
+    }
+
+    /** A heads-up Sit&Go ends with the offer of a rematch against the same player, for REENTRY_SECONDS. */
+    private Message rematchOffer(Table t, JsonObject mtct, TournamentParticipantRankInfo info) {
+        HUSNGRankResultWithRematchRequest rematch = new HUSNGRankResultWithRematchRequest();
+        rematch.setTargetSNGId(info.getMtctId());
+        rematch.setTournamentName(text(t.name));
+        rematch.setBuyinType((byte) 1); // cash
+        rematch.setBuyIn(mtct.get("buyIn").getAsInt());
+        rematch.setFee(mtct.get("entryFee").getAsInt());
+        rematch.setRank(info.getRank());
+        rematch.setRankInfo(info.getRankInfo());
+        rematch.setHuRematchDialogueTime(REENTRY_SECONDS);
+        rematch.setCurrentUserScreenName(screenName);
+        rematch.setOtherUserScreenName(OTHERS[0]);
+        return rematch;
+    }
+
+    /**
+     * The other accepts a rematch at once: the rematch is the same heads-up Sit&Go (it stands for its template),
+     * for which the lobby takes the player's registration again. A rejected rematch needs no answer.
+     */
+    private void rematch(Message request, List<Message> out) {
+        if (request instanceof RequestHUSNGRematchAccepted) {
+            int mtctId = request.getReqServerPeerId(); // the request goes to the heads-up Sit&Go
+            synchronized (REENTRIES) {
+                REENTRIES.add(screenName + "/" + mtctId);
+            }
+            ResponseHUSNGRematchAccepted res = new ResponseHUSNGRematchAccepted();
+            res.setTargetSNGId(mtctId);
+            res.setRematchMTCTId(mtctId);
+            res.setBuyIn(find("mtcts", "mtctId", mtctId).get("buyIn").getAsInt());
+            out.add(res);
+        }
     }
 
     /**
