@@ -7,6 +7,7 @@
  * tournament whose start time has come (tourneyStartTime 0) seats the player who registers: a MoveToTable
  * to its table follows the answer.
  * A player whom the table side offered re-entry or a rematch may register again for that tournament.
+ * The players grid shows the bounties that the table side counts.
  * Play again (RequestSNGQuickRegister) registers the player anew for the Sit&Go, which stands for its template.
  */
 package standin;
@@ -104,6 +105,7 @@ public class LobbyStandIn {
 
     /** Answers the lobby's requests on the game server, each reply with the request's message number. */
     public void register(GameServer server) {
+        TableStandIn.lobby = this;
         for (Class<? extends Message> request : Arrays.asList(RequestLobbyUpdate.class, RequestSNGJPPlayNowUpdate.class,
                 RequestOpenMTCTLobby.class, RequestMTCTLobbyData.class, RequestMTCTLobbyGridOnPageNumber.class, RequestMTCTLobbyTablesOnPageNumber.class, RequestLSMTCTParticipantNames.class,
                 RequestLSHeadsUpTourenyPlayerSequence.class, CanPlayerRegister.class, MTCTRegister.class, MTCTUnRegister.class,
@@ -361,6 +363,10 @@ public class LobbyStandIn {
             row.setParticipantno(no);
             row.setChips(chips);
             row.setChipsRank(1); // all with the same chips
+            int[] bounty = TableStandIn.bounty(names.get(no - 1), req.getMtctId(), mtct(req.getMtctId()).getBountyAmount());
+            row.setNoOfBounties(bounty[0]);
+            row.setTotalBountyWon(bounty[1]);
+            row.setBountyValue(bounty[2]);
             page.add(row);
         }
         ResponseTourenyLobbyPlayersGrid res = new ResponseTourenyLobbyPlayersGrid();
@@ -370,6 +376,14 @@ public class LobbyStandIn {
         res.setPage(page);
         out.add(res);
         return out;
+    }
+
+    /** The first players page of a tournament whose details are open, as news for them (e.g. a knock-out); else none. */
+    synchronized List<Object> playersNews(int mtctId) {
+        RequestMTCTLobbyGridOnPageNumber firstPage = new RequestMTCTLobbyGridOnPageNumber();
+        firstPage.setMtctId(mtctId);
+        firstPage.setPageNumber(openDetails.contains(mtctId) ? 1 : 0);
+        return playersGrid(firstPage);
     }
 
     /** Registers or unregisters the user: checks the request against the player list and the balance. */

@@ -25,6 +25,8 @@
  * A tournament table's status request (also after a reconnect) brings its level again.
  * A heads-up Sit&Go (two seats: one other) ends with the rematch offer; the other accepts at once, and the
  * rematch is the same Sit&Go, for which the lobby takes the player's registration again.
+ * In a progressive bounty tournament each player has a bounty on his head; a knock-out wins half of it and puts the
+ * other half on the winner's head.
  * Each answer carries in its reqServerPeerId the peer it goes to (the table id, or 0).
  */
 package standin;
@@ -98,11 +100,13 @@ import messages.OptionSet;
 import messages.PlayerBalance;
 import messages.PlayerDealCards;
 import messages.PlayerStatus;
+import messages.PlayersBountyInfo;
 import messages.PoolAvailabilityRequest;
 import messages.PoolAvailabilityResponse;
 import messages.PoolEndGameNotification;
 import messages.PoolStartGameNotification;
 import messages.PotWinners;
+import messages.ProgressiveBountyAnimationInfo;
 import messages.QSParam;
 import messages.QSRequest;
 import messages.QSResponse;
@@ -159,6 +163,10 @@ public class TableStandIn {
     static final int SNG_JP_ANIMATION_SECONDS = 12;
     static final String[] OTHERS = {"Ann", "Bo"};
     static final int REENTRY_SECONDS = 30;
+    /** The lobby side, whose players grid a knock-out changes. */
+    static LobbyStandIn lobby;
+    /** The bounties of the players of bounty tournaments, as bounty() gives them: screen name / mtctId. */
+    private static final Map<String, int[]> BOUNTIES = new HashMap<>();
     /** The players out of a tournament who may register for it again (re-entry, rematch): screen name / mtctId. */
     private static final Set<String> REENTRIES = new HashSet<>();
 
@@ -1016,6 +1024,9 @@ public class TableStandIn {
         resultsChat(t, winner, out);
         t.gameId = 0;
         t.pot = 0;
+        if (t.info.has("mtctId")) {
+            knockOuts(t, winner, out);
+        }
         if (t.info.has("mtctId") && (tournamentOver(t, out) || tableBroken(t, out))) {
             return;
         }
@@ -1075,6 +1086,11 @@ public class TableStandIn {
         info.setNextLevelHighStake(next.get("bigBlind").getAsInt());
         send(out, t, info);
         send(out, t, new MTCTRebuyAddonStatus(rebuyAddonOffer(t, mtct), false, (byte) 0));
+        if (progressiveBounty(mtct)) {
+            PlayersBountyInfo heads = new PlayersBountyInfo();
+            heads.setAllPlayersBountyOnHeadValues(heads(t, mtct));
+            send(out, t, heads);
+        }
     }
 
     /**
@@ -1219,6 +1235,70 @@ public class TableStandIn {
             TIMER.schedule(() -> to.accept(move), 3, TimeUnit.SECONDS);
         }
         return true;
+    }
+
+    private static boolean progressiveBounty(JsonObject mtct) {
+        return mtct.has("bountyType") && mtct.get("bountyType").getAsInt() == 2;
+    }
+
+    /**
+     * A player's bounties in a tournament: his knock-outs, the bounty he won and the bounty on his head (at first
+     * the tournament's bountyAmount); the lobby's players grid shows them.
+     */
+    static int[] bounty(String name, int mtctId, int bountyAmount) {
+        synchronized (BOUNTIES) {
+            int[] b = BOUNTIES.get(name + "/" + mtctId);
+            return b != null ? b.clone() : new int[]{0, 0, bountyAmount};
+        }
+    }
+
+    private Map<String, Integer> heads(Table t, JsonObject mtct) {
+        Map<String, Integer> heads = new HashMap<>();
+        for (String name : t.players) {
+            if (name != null) {
+                heads.put(name, bounty(name, mtct.get("mtctId").getAsInt(), mtct.get("bountyAmount").getAsInt())[2]);
+            }
+        }
+        return heads;
+    }
+
+    /**
+     * Progressive bounties (bountyType 2): who knocks a player out wins half the bounty on his head, and the other
+     * half goes onto his own head. The table shows it before the players out leave it.
+     */
+    private void knockOuts(Table t, int winner, List<Message> out) {
+        JsonObject mtct = find("mtcts", "mtctId", t.info.get("mtctId").getAsInt());
+        if (!progressiveBounty(mtct)) {
+            return;
+        }
+        int mtctId = mtct.get("mtctId").getAsInt(), amount = mtct.get("bountyAmount").getAsInt();
+        int[] won = bounty(t.players[winner], mtctId, amount);
+        int prize = 0;
+        List<String> knockedOut = new ArrayList<>();
+        for (int seat = 0; seat < t.players.length; seat++) {
+            if (seat != winner && t.players[seat] != null && t.stacks[seat] == 0) {
+                int head = bounty(t.players[seat], mtctId, amount)[2];
+                knockedOut.add(t.players[seat]);
+                prize += head / 2;
+                won[2] += head - head / 2;
+            }
+        }
+        if (knockedOut.isEmpty()) {
+            return;
+        }
+        won[0] += knockedOut.size();
+        won[1] += prize;
+        synchronized (BOUNTIES) {
+            BOUNTIES.put(t.players[winner] + "/" + mtctId, won);
+        }
+        ProgressiveBountyAnimationInfo info = new ProgressiveBountyAnimationInfo();
+        info.setKoPlayersScrNames(knockedOut);
+        info.setWinnersBountyValues(new HashMap<>(Collections.singletonMap(t.players[winner], prize)));
+        info.setAllPlayersBountyOnHeadValues(heads(t, mtct));
+        send(out, t, info);
+        for (Object page : lobby.playersNews(mtctId)) {
+            out.add((Message) page); // the players tab counts the knock-out
+        }
     }
 
     /**

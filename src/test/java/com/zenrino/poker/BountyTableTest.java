@@ -1,0 +1,60 @@
+package com.zenrino.poker;
+
+import com.zenrino.app.StandInsRunning;
+import com.zenrino.lobby.mtct.ui.LobbyMtctActivityContainer;
+import com.zenrino.lobby.mtct_details.container.LobbyDetailsActivityContainer;
+import com.zenrino.poker.droid.lib.R;
+import com.zenrino.poker.table.ui.container.TableActivityContainer;
+import com.zenrino.resources.RR_basepokerapp;
+import com.zenrino.resources.ResourcesManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static com.zenrino.poker.TableUi.run;
+import static com.zenrino.poker.TableUi.tap;
+import static com.zenrino.poker.TableUi.tapId;
+import static com.zenrino.poker.TableUi.touchId;
+import static com.zenrino.poker.TableUi.waitFor;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1400dp")
+public class BountyTableTest extends StandInsRunning {
+
+    /**
+     * Register for a started progressive bounty tournament; after six folds the player goes all in and knocks Bo
+     * out (Ann, with more chips, stays): the table's bounty layer shows the bounty on his head grown by half of
+     * Bo's, and the players tab his knock-out and the bounty won.
+     */
+    @Test
+    public void knocksOutAPlayerForHisBounty() {
+        run.launch();
+        run.logIn("player1", "secret1");
+        run.tap(ResourcesManager.getString(RR_basepokerapp.string.main_menu_tournaments_btn));
+        run.runUntilScreen(LobbyMtctActivityContainer.class);
+        tapId(R.id.lobby_filter_gameplay_bounty);
+        run.tap("6 Players");
+        run.runUntilScreen(LobbyDetailsActivityContainer.class);
+        run.tap("Buy-in: $5.50");
+        run.tap(ResourcesManager.getString(RR_basepokerapp.string.lobby_sng_tourny_reg_register_title));
+        run.runUntilScreen(TableActivityContainer.class);
+        for (int hand = 5001; hand <= 5006; hand++) {
+            waitFor("#" + hand);
+            tap("Fold");
+        }
+        waitFor("#5007");
+        touchId("MAX");
+        tap("Raise");
+        // the bounty layer: half of Bo's $2.50 goes onto the player's head, next to Ann's
+        touchId(R.id.table_pb_show_all_button);
+        waitFor("$3.75");
+        waitFor("$2.50");
+        // the players tab: one knock-out, $1.25 won
+        tapId(R.id.table_info_menu_open_button);
+        tap("Info");
+        tap("Players");
+        waitFor("$1.25 (1)");
+    }
+}
