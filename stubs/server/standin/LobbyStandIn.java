@@ -7,6 +7,9 @@
  * on the play-money domain) and its player lists. A tournament whose start time has come (tourneyStartTime 0),
  * or a Sit&Go whose last seat the registration takes, has started and seats the player who registers: a
  * MoveToTable to its table follows the answer.
+ * A player whom the table side offered re-entry or a rematch may register again for that tournament.
+ * The players grid shows the bounties that the table side counts.
+ * Play again (RequestSNGQuickRegister) registers the player anew for the Sit&Go, which stands for its template.
  */
 package standin;
 
@@ -66,6 +69,7 @@ import messages.RequestMTCTLobbyGridOnPageNumber;
 import messages.RequestMTCTLobbyTablesOnPageNumber;
 import messages.RequestOpenMTCTLobby;
 import messages.RequestSNGJPPlayNowUpdate;
+import messages.RequestSNGQuickRegister;
 import messages.ResponseLSHeadsUpTourenyPlayerSequence;
 import messages.ResponseLSMTCTParticipantNames;
 import messages.ResponseMTCTDetailsList;
@@ -73,6 +77,7 @@ import messages.ResponseMTCTLobbyData;
 import messages.ResponsePoolDetailsList;
 import messages.ResponsePoolInfoDetailsList;
 import messages.ResponseSNGJPPlayNowUpdate;
+import messages.ResponseSNGQuickRegister;
 import messages.ResponseTableDetailsList;
 import messages.ResponseTableInfoDetailsList;
 import messages.ResponseTourenyLobbyPlayersGrid;
@@ -104,14 +109,19 @@ public class LobbyStandIn {
 
     /** Answers the lobby's requests on the game server, each reply with the request's message number. */
     public void register(GameServer server) {
+        TableStandIn.lobby = this;
         for (Class<? extends Message> request : Arrays.asList(RequestLobbyUpdate.class, RequestSNGJPPlayNowUpdate.class,
                 RequestOpenMTCTLobby.class, RequestMTCTLobbyData.class, RequestMTCTLobbyGridOnPageNumber.class, RequestMTCTLobbyTablesOnPageNumber.class, RequestLSMTCTParticipantNames.class,
-                RequestLSHeadsUpTourenyPlayerSequence.class, CanPlayerRegister.class, MTCTRegister.class, MTCTUnRegister.class)) {
+                RequestLSHeadsUpTourenyPlayerSequence.class, CanPlayerRegister.class, MTCTRegister.class, MTCTUnRegister.class,
+                RequestSNGQuickRegister.class)) {
             server.on(request, (session, message) -> {
                 for (Object response : answer(message, session)) {
                     session.reply(message, (Message) response);
                     if (response instanceof MTCTResponse && ((MTCTResponse) response).getResponseId() == 267) {
                         seatIfStarted(session, mtct(((MTCTResponse) response).getMtctID()));
+                    }
+                    if (response instanceof ResponseSNGQuickRegister && ((ResponseSNGQuickRegister) response).getResponseId() == 0) {
+                        seatIfStarted(session, mtct(((ResponseSNGQuickRegister) response).getMtctId()));
                     }
                 }
             });
@@ -182,6 +192,8 @@ public class LobbyStandIn {
             return register(((MTCTRegister) request).getMtctId(), session, true);
         } else if (request instanceof MTCTUnRegister) {
             return register(((MTCTUnRegister) request).getMtctId(), session, false);
+        } else if (request instanceof RequestSNGQuickRegister) {
+            return playAgain((RequestSNGQuickRegister) request, session);
         }
         return new ArrayList<>();
     }
@@ -375,6 +387,10 @@ public class LobbyStandIn {
             row.setParticipantno(no);
             row.setChips(chips);
             row.setChipsRank(1); // all with the same chips
+            int[] bounty = TableStandIn.bounty(names.get(no - 1), req.getMtctId(), mtct(req.getMtctId()).getBountyAmount());
+            row.setNoOfBounties(bounty[0]);
+            row.setTotalBountyWon(bounty[1]);
+            row.setBountyValue(bounty[2]);
             page.add(row);
         }
         ResponseTourenyLobbyPlayersGrid res = new ResponseTourenyLobbyPlayersGrid();
@@ -384,6 +400,14 @@ public class LobbyStandIn {
         res.setPage(page);
         out.add(res);
         return out;
+    }
+
+    /** The first players page of a tournament whose details are open, as news for them (e.g. a knock-out); else none. */
+    synchronized List<Object> playersNews(int mtctId) {
+        RequestMTCTLobbyGridOnPageNumber firstPage = new RequestMTCTLobbyGridOnPageNumber();
+        firstPage.setMtctId(mtctId);
+        firstPage.setPageNumber(openDetails.contains(mtctId) ? 1 : 0);
+        return playersGrid(firstPage);
     }
 
     /** Registers or unregisters the user: checks the request against the player list and the balance. */
@@ -396,6 +420,9 @@ public class LobbyStandIn {
         res.setMtctID(mtctId);
         List<Object> out = new ArrayList<>();
         out.add(res);
+        if (register && names.contains(screenName) && TableStandIn.reenters(screenName, mtctId)) {
+            names.remove(screenName); // out of it with the offer to enter again (re-entry, rematch): he registers anew
+        }
         if (register == names.contains(screenName)) {
             res.setResponseId(register ? -3 : -11); // already registered / not registered
         } else if (register && (balance(session) < price || names.size() >= mtct.getMaxParticipants())) {
@@ -432,6 +459,21 @@ public class LobbyStandIn {
     /** Whether a tournament has started: its start time (in ms) has come, or it is a Sit&Go whose last seat is taken. */
     static boolean started(int mtctId, long startTime) {
         return startTime <= System.currentTimeMillis() || FILLED.contains(mtctId);
+    }
+
+    /**
+     * Plays a Sit&Go again: the stand-in's Sit&Go stands for its template, so the player's place in the one that
+     * ended is given up and he registers for it anew.
+     */
+    private List<Object> playAgain(RequestSNGQuickRegister req, Session session) {
+        names(req.getSngTemplateId()).remove(session.getAccount().screenName);
+        MTCTResponse registered = (MTCTResponse) register(req.getSngTemplateId(), session, true).get(0);
+        ResponseSNGQuickRegister res = new ResponseSNGQuickRegister();
+        res.setRequestId(req.getRequestId());
+        res.setMtctId(req.getSngTemplateId());
+        res.setParticipantNo(registered.getParticipantNo());
+        res.setResponseId((byte) (registered.getResponseId() == 267 ? 0 : 1));
+        return Arrays.<Object>asList(res);
     }
 
     /** A tournament that has started seats a player who registers for it, shortly after the answer. */

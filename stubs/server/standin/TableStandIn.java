@@ -21,6 +21,16 @@
  * (at a table or a pool) brings the play money up to 5000 chips, once in 5 minutes. A pool joined with
  * auto-rebuy to max tops the stack up to the pool's maximum at each next table; the pool's rebuy and
  * balance requests are answered from the account.
+ * A player out of a re-entry tournament gets his rank with the offer to enter again for 30 s; the lobby
+ * then registers him again, and he is seated anew.
+ * A plain Sit&Go's rank comes with the offer to play it again (SNGRankResultWithReplayRequest).
+ * A tournament with more players than one table seats merges its two tables after the player's first
+ * hand: his table closes, and he moves to the other one with his chips.
+ * A tournament table's status request (also after a reconnect) brings its level again.
+ * A heads-up Sit&Go (two seats: one other) ends with the rematch offer; the other accepts at once, and the
+ * rematch is the same Sit&Go, for which the lobby takes the player's registration again.
+ * In a progressive bounty tournament each player has a bounty on his head; a knock-out wins half of it and puts the
+ * other half on the winner's head.
  * Each answer carries in its reqServerPeerId the peer it goes to (the table id, or 0).
  */
 package standin;
@@ -39,9 +49,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.Vector;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -61,18 +73,21 @@ import messages.BlockSeat;
 import messages.BlockSeatResponse;
 import messages.BuyMoreChips;
 import messages.ChangePlayerState;
+import messages.CloseTable;
 import messages.Chat;
 import messages.CurrentPlayer;
 import messages.DealCards;
 import messages.EndTheRound;
 import messages.GameStatus;
 import messages.GameTableStatus;
+import messages.HUSNGRankResultWithRematchRequest;
 import messages.JoinPoolRequest;
 import messages.JoinPoolResponse;
 import messages.JoinTable;
 import messages.JoinTableResponse;
 import messages.LeavePoolRequest;
 import messages.LimitGameOption;
+import messages.MoveToTable;
 import messages.MTCTDoRebuyAddon;
 import messages.MTCTRebuyAddonDialogInfo;
 import messages.MTCTRebuyAddonStatus;
@@ -89,11 +104,13 @@ import messages.OptionSet;
 import messages.PlayerBalance;
 import messages.PlayerDealCards;
 import messages.PlayerStatus;
+import messages.PlayersBountyInfo;
 import messages.PoolAvailabilityRequest;
 import messages.PoolAvailabilityResponse;
 import messages.PoolEndGameNotification;
 import messages.PoolStartGameNotification;
 import messages.PotWinners;
+import messages.ProgressiveBountyAnimationInfo;
 import messages.QSParam;
 import messages.QSRequest;
 import messages.QSResponse;
@@ -101,6 +118,8 @@ import messages.QSResult;
 import messages.RemovePlayer;
 import messages.RequestEndOfTheGame;
 import messages.RequestGameStatus;
+import messages.RequestHUSNGRematchAccepted;
+import messages.RequestHUSNGRematchRejected;
 import messages.RequestLeaveTable;
 import messages.RequestSitoutNextHandOff;
 import messages.RequestSitoutNextHandOn;
@@ -109,6 +128,7 @@ import messages.RequestUserBalance;
 import messages.ResponseBuyMoreChipsInsuffPokerFund;
 import messages.ResponseBuyMoreChipsNotAPlayer;
 import messages.ResponseBuyMoreChipsSuccess;
+import messages.ResponseHUSNGRematchAccepted;
 import messages.ResponseMTCTTableInfoForParticipant;
 import messages.ResponseRebuyFailureInsufficientBalance;
 import messages.ResponseRebuySuccess;
@@ -136,6 +156,7 @@ import messages.PoolUserBalance;
 import messages.RequestAddMorePlayMoney;
 import messages.RequestSNGJPLobbyData;
 import messages.ResponseSNGJPLobbyData;
+import messages.SNGRankResultWithReplayRequest;
 import messages.SelectOption;
 import messages.SelectedAutoOption;
 import messages.SelectedOption;
@@ -158,6 +179,13 @@ public class TableStandIn {
     static final String[] OTHERS = {"Ann", "Bo"};
     /** A play-money refill brings the play money up to 5000 chips. */
     static final long REFILL_CHIPS = 500000;
+    static final int REENTRY_SECONDS = 30;
+    /** The lobby side, whose players grid a knock-out changes. */
+    static LobbyStandIn lobby;
+    /** The bounties of the players of bounty tournaments, as bounty() gives them: screen name / mtctId. */
+    private static final Map<String, int[]> BOUNTIES = new HashMap<>();
+    /** The players out of a tournament who may register for it again (re-entry, rematch): screen name / mtctId. */
+    private static final Set<String> REENTRIES = new HashSet<>();
 
     private final JsonObject data;
     private final String screenName;
@@ -191,7 +219,7 @@ public class TableStandIn {
                 BackToPoolRequest.class, LeavePoolRequest.class, SNGJPPlayNowRequest.class, SNGJPRegistrationRequest.class,
                 SNGJPUnRegistrationRequest.class, RequestTableForMTCTParticipant.class,
                 MTCTRequestRebuyAddonDialogInfo.class, MTCTDoRebuyAddon.class, RequestLSPlayerTourneyTabInfo.class,
-                RequestUserBalance.class, BuyMoreChips.class, RequestSNGJPLobbyData.class, RequestAddMorePlayMoney.class,
+                RequestUserBalance.class, BuyMoreChips.class, RequestHUSNGRematchAccepted.class, RequestHUSNGRematchRejected.class, RequestSNGJPLobbyData.class, RequestAddMorePlayMoney.class,
                 AddPlayMoneyToPoolRequest.class, PoolRebuyRequest.class, PoolRequestUserBalance.class)) {
             server.on(c, (session, request) -> {
                 if (session.getAccount() == null) {
@@ -254,13 +282,14 @@ public class TableStandIn {
             this.id = id;
             this.name = name;
             this.info = info;
-            int seats = info.get("maxNoOfSeats").getAsInt();
+            // a heads-up table keeps the places of both others, the second empty
+            int seats = Math.max(info.get("maxNoOfSeats").getAsInt(), OTHERS.length + 1);
             players = new String[seats];
             stacks = new long[seats];
             bets = new long[seats];
             inHand = new boolean[seats];
             pocket = new List[seats];
-            for (int i = 0; i < OTHERS.length; i++) {
+            for (int i = 0; i < Math.min(OTHERS.length, info.get("maxNoOfSeats").getAsInt() - 1); i++) {
                 players[i + 1] = OTHERS[i];
                 stacks[i + 1] = info.get("maxBuyInAmount").getAsLong();
             }
@@ -324,6 +353,10 @@ public class TableStandIn {
             sngJpLobbyData((RequestSNGJPLobbyData) request, out);
             return out;
         }
+        if (request instanceof RequestHUSNGRematchAccepted || request instanceof RequestHUSNGRematchRejected) {
+            rematch(request, out);
+            return out;
+        }
         if (request instanceof RequestLSPlayerTourneyTabInfo) {
             tourneyTabInfo((RequestLSPlayerTourneyTabInfo) request, out);
             return out;
@@ -355,6 +388,9 @@ public class TableStandIn {
             }
         } else if (request instanceof RequestGameStatus) {
             send(out, t, status(t));
+            if (t.info.has("mtctId")) {
+                tournamentStatus(t, find("mtcts", "mtctId", t.info.get("mtctId").getAsInt()), out); // the level, again after a reconnect
+            }
             if (t.optionSetId != 0) {
                 ownTurn(t, out); // the turn that waits for the player, again after a reconnect
             }
@@ -404,7 +440,7 @@ public class TableStandIn {
         gts.setTableId(t.id);
         gts.setServerPeerId(t.id);
         gts.setTableName(new StringEx(-1, new Vector<Object>(Collections.singletonList(t.name)), true));
-        gts.setMaxNoOfSeats(t.players.length);
+        gts.setMaxNoOfSeats(t.info.get("maxNoOfSeats").getAsInt());
         gts.setMinBuyInAmount(t.info.get("minBuyInAmount").getAsInt());
         gts.setMaxBuyInAmount(t.info.get("maxBuyInAmount").getAsInt());
         gts.setSmallBlind(t.info.get("smallBlind").getAsInt());
@@ -1103,7 +1139,10 @@ public class TableStandIn {
         resultsChat(t, winner, out);
         t.gameId = 0;
         t.pot = 0;
-        if (t.info.has("mtctId") && tournamentOver(t, out)) {
+        if (t.info.has("mtctId")) {
+            knockOuts(t, winner, out);
+        }
+        if (t.info.has("mtctId") && (tournamentOver(t, out) || tableBroken(t, out))) {
             return;
         }
         if (t.info.has("sngJpId")) {
@@ -1162,6 +1201,11 @@ public class TableStandIn {
         info.setNextLevelHighStake(next.get("bigBlind").getAsInt());
         send(out, t, info);
         send(out, t, new MTCTRebuyAddonStatus(rebuyAddonOffer(t, mtct), false, (byte) 0));
+        if (progressiveBounty(mtct)) {
+            PlayersBountyInfo heads = new PlayersBountyInfo();
+            heads.setAllPlayersBountyOnHeadValues(heads(t, mtct));
+            send(out, t, heads);
+        }
     }
 
     /**
@@ -1267,9 +1311,191 @@ public class TableStandIn {
         info.setMtctId(t.info.get("mtctId").getAsInt());
         info.setRank(rank);
         info.setRankInfo(new ArrayList<>(Collections.singletonList(text(t.name + ": you finished in place " + rank + "."))));
-        send(out, t, info);
+        send(out, t, rankWithOffer(t, info));
         tables.remove(t.id);
         return true;
+    }
+
+    /**
+     * A tournament with more players than one table seats (data/lobby.json's participants and the player) plays on
+     * two tables, until after the player's first hand they merge: his table closes (CloseTable) and 3 s later he
+     * moves with his chips to the tournament's other table (MoveToTable).
+     */
+    private boolean tableBroken(Table t, List<Message> out) {
+        int mtctId = t.info.get("mtctId").getAsInt();
+        JsonElement names = data.getAsJsonObject("participants").get(String.valueOf(mtctId));
+        if (t.id != tournamentTableId(mtctId) || names == null || names.getAsJsonArray().size() < t.players.length) {
+            return false;
+        }
+        tables.remove(t.id);
+        CloseTable close = new CloseTable();
+        close.setTableId(t.id);
+        close.setMessage(text("The tables merge."));
+        send(out, t, close);
+        Table next = new Table(t.id + 1, t.name, t.info);
+        seatOwn(next, 0, t.stacks[t.ownSeat]);
+        tables.put(next.id, next);
+        GameTableStatus gts = new GameTableStatus();
+        gts.setMtctId(mtctId);
+        gts.setTournamentCategory(t.info.get("tournamentCategory").getAsInt());
+        gts.setTableId(next.id);
+        gts.setServerPeerId(next.id);
+        gts.setTableName(text(t.name));
+        gts.setGameCurrency(t.info.get("gameCurrency").getAsString());
+        MoveToTable move = new MoveToTable(text(t.name), gts, 0, 0);
+        Consumer<Message> to = later;
+        if (to == null) {
+            out.add(move);
+        } else {
+            TIMER.schedule(() -> to.accept(move), 3, TimeUnit.SECONDS);
+        }
+        return true;
+    }
+
+    private static boolean progressiveBounty(JsonObject mtct) {
+        return mtct.has("bountyType") && mtct.get("bountyType").getAsInt() == 2;
+    }
+
+    /**
+     * A player's bounties in a tournament: his knock-outs, the bounty he won and the bounty on his head (at first
+     * the tournament's bountyAmount); the lobby's players grid shows them.
+     */
+    static int[] bounty(String name, int mtctId, int bountyAmount) {
+        synchronized (BOUNTIES) {
+            int[] b = BOUNTIES.get(name + "/" + mtctId);
+            return b != null ? b.clone() : new int[]{0, 0, bountyAmount};
+        }
+    }
+
+    private Map<String, Integer> heads(Table t, JsonObject mtct) {
+        Map<String, Integer> heads = new HashMap<>();
+        for (String name : t.players) {
+            if (name != null) {
+                heads.put(name, bounty(name, mtct.get("mtctId").getAsInt(), mtct.get("bountyAmount").getAsInt())[2]);
+            }
+        }
+        return heads;
+    }
+
+    /**
+     * Progressive bounties (bountyType 2): who knocks a player out wins half the bounty on his head, and the other
+     * half goes onto his own head. The table shows it before the players out leave it.
+     */
+    private void knockOuts(Table t, int winner, List<Message> out) {
+        JsonObject mtct = find("mtcts", "mtctId", t.info.get("mtctId").getAsInt());
+        if (!progressiveBounty(mtct)) {
+            return;
+        }
+        int mtctId = mtct.get("mtctId").getAsInt(), amount = mtct.get("bountyAmount").getAsInt();
+        int[] won = bounty(t.players[winner], mtctId, amount);
+        int prize = 0;
+        List<String> knockedOut = new ArrayList<>();
+        for (int seat = 0; seat < t.players.length; seat++) {
+            if (seat != winner && t.players[seat] != null && t.stacks[seat] == 0) {
+                int head = bounty(t.players[seat], mtctId, amount)[2];
+                knockedOut.add(t.players[seat]);
+                prize += head / 2;
+                won[2] += head - head / 2;
+            }
+        }
+        if (knockedOut.isEmpty()) {
+            return;
+        }
+        won[0] += knockedOut.size();
+        won[1] += prize;
+        synchronized (BOUNTIES) {
+            BOUNTIES.put(t.players[winner] + "/" + mtctId, won);
+        }
+        ProgressiveBountyAnimationInfo info = new ProgressiveBountyAnimationInfo();
+        info.setKoPlayersScrNames(knockedOut);
+        info.setWinnersBountyValues(new HashMap<>(Collections.singletonMap(t.players[winner], prize)));
+        info.setAllPlayersBountyOnHeadValues(heads(t, mtct));
+        send(out, t, info);
+        for (Object page : lobby.playersNews(mtctId)) {
+            out.add((Message) page); // the players tab counts the knock-out
+        }
+    }
+
+    /**
+     * The rank with what the tournament's kind offers next: a plain Sit&Go (tournamentCategory 1) to play it again
+     * (the stand-in's Sit&Go stands for its template too), a re-entry tournament to enter again.
+     */
+    private Message rankWithOffer(Table t, TournamentParticipantRankInfo info) {
+        JsonObject mtct = find("mtcts", "mtctId", info.getMtctId());
+        if (mtct.get("tournamentCategory").getAsInt() != 1) {
+            offerReentry(t, info);
+            return info;
+        }
+        if (mtct.get("maxSeats").getAsInt() == 2) {
+            return rematchOffer(t, mtct, info);
+        }
+        SNGRankResultWithReplayRequest replay = new SNGRankResultWithReplayRequest();
+        replay.setTemplateId(info.getMtctId());
+        replay.setMtctId(info.getMtctId());
+        replay.setTournamentName(text(t.name));
+        replay.setBuyInType(1); // cash
+        replay.setBuyIn(mtct.get("buyIn").getAsInt());
+        replay.setFee(mtct.get("entryFee").getAsInt());
+        replay.setRank(info.getRank());
+        replay.setRankInfo(info.getRankInfo());
+        return replay;
+    }
+
+    /** A heads-up Sit&Go ends with the offer of a rematch against the same player, for REENTRY_SECONDS. */
+    private Message rematchOffer(Table t, JsonObject mtct, TournamentParticipantRankInfo info) {
+        HUSNGRankResultWithRematchRequest rematch = new HUSNGRankResultWithRematchRequest();
+        rematch.setTargetSNGId(info.getMtctId());
+        rematch.setTournamentName(text(t.name));
+        rematch.setBuyinType((byte) 1); // cash
+        rematch.setBuyIn(mtct.get("buyIn").getAsInt());
+        rematch.setFee(mtct.get("entryFee").getAsInt());
+        rematch.setRank(info.getRank());
+        rematch.setRankInfo(info.getRankInfo());
+        rematch.setHuRematchDialogueTime(REENTRY_SECONDS);
+        rematch.setCurrentUserScreenName(screenName);
+        rematch.setOtherUserScreenName(OTHERS[0]);
+        return rematch;
+    }
+
+    /**
+     * The other accepts a rematch at once: the rematch is the same heads-up Sit&Go (it stands for its template),
+     * for which the lobby takes the player's registration again. A rejected rematch needs no answer.
+     */
+    private void rematch(Message request, List<Message> out) {
+        if (request instanceof RequestHUSNGRematchAccepted) {
+            int mtctId = request.getReqServerPeerId(); // the request goes to the heads-up Sit&Go
+            synchronized (REENTRIES) {
+                REENTRIES.add(screenName + "/" + mtctId);
+            }
+            ResponseHUSNGRematchAccepted res = new ResponseHUSNGRematchAccepted();
+            res.setTargetSNGId(mtctId);
+            res.setRematchMTCTId(mtctId);
+            res.setBuyIn(find("mtcts", "mtctId", mtctId).get("buyIn").getAsInt());
+            out.add(res);
+        }
+    }
+
+    /**
+     * A player out of a re-entry tournament (participantEntryType 1) gets the offer to enter again with his rank,
+     * for REENTRY_SECONDS; the lobby then takes his registration again (see reenters).
+     */
+    private void offerReentry(Table t, TournamentParticipantRankInfo info) {
+        JsonObject mtct = find("mtcts", "mtctId", info.getMtctId());
+        if (t.stacks[t.ownSeat] == 0 && mtct.has("participantEntryType") && mtct.get("participantEntryType").getAsInt() == 1) {
+            info.setReentryAllowed(true);
+            info.setDialogDisplayTimeInsSecs(REENTRY_SECONDS);
+            synchronized (REENTRIES) {
+                REENTRIES.add(screenName + "/" + info.getMtctId());
+            }
+            TIMER.schedule(() -> reenters(screenName, info.getMtctId()), REENTRY_SECONDS, TimeUnit.SECONDS); // the offer runs out
+        }
+    }
+
+    /** Whether the player, out of the tournament with the re-entry offer, may register for it again (once). */
+    static boolean reenters(String screenName, int mtctId) {
+        synchronized (REENTRIES) {
+            return REENTRIES.remove(screenName + "/" + mtctId);
+        }
     }
 
     private static StringEx text(String s) {
