@@ -2,10 +2,17 @@
  * Stand-in for the table side of the poker client's game server (not the real server). It answers
  * the client's table requests with the project's own message classes, built from the request (table
  * id, seat, chips, option amounts): joining a cash table of data/lobby.json, seat block and buy-in,
- * and hands against two seated players who post the blinds and always check or call. At showdown
+ * and hands against two seated players who check or call (after the flop of a table's every second
+ * hand the first of them bets the big blind). The button moves from hand to hand (the player deals a
+ * table's first hand) and the two after it post the blinds; at a cash table the player is asked to
+ * post his (PostBlind) and sits out if he declines. Stacks follow blinds and bets (PlayerBalances);
+ * Omaha tables deal four pocket cards; the turn's raise option carries the pot-sized raise (the most
+ * on pot-limit tables) and a time bank, which EnableTimeBank adds to the turn. At showdown
  * the pot goes to the hand with the highest pocket card (a plain rule, no hand ranking). It also
- * answers quick seat, sit-out and auto-option requests and game status refreshes; after each street
- * the others pause until the player picks an auto option or 2 s pass. It serves fast-forward pools
+ * answers quick seat, sit-out and auto-option requests and game status refreshes; where the others
+ * act before the player, and after the flop, they pause while the player gets the auto options
+ * (call-type ones when he faces a bet) until he picks one or 2 s pass; a picked call is made at his
+ * turn. The next deal follows a hand's end after a pause of 4 s. It serves fast-forward pools
  * (a new table after every hand), SNG jackpot registration and tables, and tournament tables, where
  * the player is seated with the starting chips at the first level's blinds: the level, a rebuy where the
  * tournament has rebuys and then the add-on where it has one, his place by chips at the table, and the
@@ -13,7 +20,8 @@
  * his tournament table is blinded away and ranked at once). The others call
  * at most their stack, and a hand with a player all-in runs to the showdown.
  * A hand ends with the dealer's results line in the chat. The player's balance request is answered
- * from the account, and chips bought at the table go from the account onto his stack at once. An SNG
+ * from the account, and chips bought at the table go from the account onto his stack, during a hand
+ * when the next one starts. An SNG
  * jackpot table plays the payout animation before its first hand; who has no chips left is out, and
  * the player's rank comes when he is out or alone. A jackpot listed in sngJpOthersJoinAfterSeconds
  * waits that long for the others, and until then the player may unregister.
@@ -60,6 +68,7 @@ import messages.ChangePlayerState;
 import messages.Chat;
 import messages.CurrentPlayer;
 import messages.DealCards;
+import messages.EnableTimeBank;
 import messages.EndTheRound;
 import messages.GameStatus;
 import messages.GameTableStatus;
@@ -83,12 +92,14 @@ import messages.NewGame;
 import messages.Option;
 import messages.OptionSet;
 import messages.PlayerBalance;
+import messages.PlayerBalances;
 import messages.PlayerDealCards;
 import messages.PlayerStatus;
 import messages.PoolAvailabilityRequest;
 import messages.PoolAvailabilityResponse;
 import messages.PoolEndGameNotification;
 import messages.PoolStartGameNotification;
+import messages.PostBlind;
 import messages.PotWinners;
 import messages.QSParam;
 import messages.QSRequest;
@@ -137,7 +148,9 @@ import messages.Winner;
 public class TableStandIn {
     static final int FOLD = 1, CALL = 2, CHECK = 3, BET = 4, RAISE = 5, NO_ACTION = 12;
     static final int SIT_OUT = 1, SIT_IN = 2, FOLDED = 4;
-    static final int TURN_SECONDS = 20;
+    static final int TURN_SECONDS = 20, TIME_BANK_SECONDS = 15;
+    /** The pause after a hand's end, while the dealer's results line shows, before the next deal. */
+    static final int BETWEEN_HANDS_SECONDS = 4;
     /** The client's SNG jackpot start animation plays for about 11.6 s. */
     static final int SNG_JP_ANIMATION_SECONDS = 12;
     static final String[] OTHERS = {"Ann", "Bo"};
@@ -170,7 +183,7 @@ public class TableStandIn {
                 BackToPoolRequest.class, LeavePoolRequest.class, SNGJPPlayNowRequest.class, SNGJPRegistrationRequest.class,
                 SNGJPUnRegistrationRequest.class, RequestTableForMTCTParticipant.class,
                 MTCTRequestRebuyAddonDialogInfo.class, MTCTDoRebuyAddon.class, RequestLSPlayerTourneyTabInfo.class,
-                RequestUserBalance.class, BuyMoreChips.class)) {
+                RequestUserBalance.class, BuyMoreChips.class, Blind.class, EnableTimeBank.class)) {
             server.on(c, (session, request) -> {
                 if (session.getAccount() == null) {
                     return; // not logged in on this connection
@@ -219,6 +232,16 @@ public class TableStandIn {
         int rebuys;
         int addons;
         boolean autoOptionPause;
+        /** The button, the big blind's seat, who acted in this betting round, the blind the player is asked for. */
+        int dealer = -1;
+        int bigBlindSeat;
+        int hands;
+        final boolean[] acted;
+        PostBlind blindOffer;
+        /** Chips bought during a hand, for the next hand's start; the hand whose time bank is used; waiting for the next deal. */
+        long pendingChips;
+        long timeBankHand;
+        boolean pausing;
         long gameId;
         int round;
         long pot;
@@ -236,6 +259,7 @@ public class TableStandIn {
             stacks = new long[seats];
             bets = new long[seats];
             inHand = new boolean[seats];
+            acted = new boolean[seats];
             pocket = new List[seats];
             for (int i = 0; i < OTHERS.length; i++) {
                 players[i + 1] = OTHERS[i];
@@ -311,6 +335,10 @@ public class TableStandIn {
             sit(t, (Sit) request, out);
         } else if (request instanceof SelectOption) {
             act(t, (SelectOption) request, out);
+        } else if (request instanceof Blind) {
+            blindAnswer(t, (Blind) request, out);
+        } else if (request instanceof EnableTimeBank) {
+            timeBank(t, (EnableTimeBank) request, out);
         } else if (request instanceof SelectedAutoOption) {
             t.autoOptionId = ((SelectedAutoOption) request).getAutoOption().getAutoOptionId();
             if (t.autoOptionPause) {
@@ -663,7 +691,7 @@ public class TableStandIn {
             }
         }
         if (t.stacks[t.ownSeat] > 0 && left > 0) {
-            startHand(t, out);
+            nextHandAfterPause(t, out);
             return;
         }
         JsonObject card = find("sngJPCards", "sngJPId", t.info.get("sngJpId").getAsInt());
@@ -702,7 +730,7 @@ public class TableStandIn {
         gs.setGameId(t.gameId);
         gs.setSeatNo((byte) 255);
         if (t.gameId > 0) {
-            gs.setDealer(t.ownSeat);
+            gs.setDealer(t.dealer);
             gs.setRoundCount(t.round);
             gs.setCommunityHand(new ArrayList<>(t.board));
             gs.setSeatNo((byte) t.ownSeat);
@@ -748,9 +776,11 @@ public class TableStandIn {
             send(out, t, new ResponseBuyMoreChipsInsuffPokerFund());
         } else {
             balance -= amount;
-            t.stacks[t.ownSeat] += amount;
+            t.pendingChips += amount;
             send(out, t, new ResponseBuyMoreChipsSuccess(0, 0, balance, (byte) 0, amount));
-            send(out, t, new PlayerBalance((byte) t.ownSeat, t.stacks[t.ownSeat]));
+            if (t.gameId == 0) {
+                addPendingChips(t, out);
+            }
         }
     }
 
@@ -761,7 +791,7 @@ public class TableStandIn {
                 t.stacks[t.ownSeat] = 0;
                 tournamentOver(t, out);
             }
-            balance += t.stacks[t.ownSeat];
+            balance += t.stacks[t.ownSeat] + t.pendingChips;
             t.players[t.ownSeat] = null;
             t.stacks[t.ownSeat] = 0;
             send(out, t, new RemovePlayer(t.ownSeat, false, false, false));
@@ -769,47 +799,175 @@ public class TableStandIn {
         tables.remove(t.id);
     }
 
-    /** A hand: the own player deals, the two others post the blinds, and the own player acts first. */
+    /**
+     * A hand: the button moves to the next player (the player deals the first hand at a table), the next two
+     * post the blinds (heads-up the dealer posts the small one). At a cash table the player is asked to post his
+     * blind first (PostBlind); the hand is dealt once he posts it, and he sits out if he declines.
+     */
     private void startHand(Table t, List<Message> out) {
+        t.pausing = false;
+        addPendingChips(t, out);
         if (t.sitOut) {
             send(out, t, new ChangePlayerState((byte) t.ownSeat, SIT_OUT));
             return;
         }
+        t.dealer = t.dealer < 0 ? t.ownSeat : nextSeat(t, t.dealer, false);
+        int sb = seatCount(t) == 2 ? t.dealer : nextSeat(t, t.dealer, false);
+        t.bigBlindSeat = nextSeat(t, sb, false);
+        if ((sb == t.ownSeat || t.bigBlindSeat == t.ownSeat) && !t.info.has("mtctId") && !t.info.has("sngJpId")) {
+            int blind = sb == t.ownSeat ? t.bigBlind() / 2 : t.bigBlind();
+            t.blindOffer = new PostBlind(sb == t.ownSeat ? 520 : 521, blind, 0, (int) now() + 10, false);
+            send(out, t, t.blindOffer);
+            return;
+        }
+        dealHand(t, out);
+    }
+
+    /** Chips bought at the table join the stack between hands: at once, or when the next hand starts. */
+    private static void addPendingChips(Table t, List<Message> out) {
+        if (t.pendingChips > 0) {
+            t.stacks[t.ownSeat] += t.pendingChips;
+            t.pendingChips = 0;
+            send(out, t, new PlayerBalance((byte) t.ownSeat, t.stacks[t.ownSeat]));
+        }
+    }
+
+    /** The player's answer to the blind offer: posted, the hand is dealt; declined, he sits out. */
+    private void blindAnswer(Table t, Blind blind, List<Message> out) {
+        if (t.blindOffer == null || blind.getBlindType() != t.blindOffer.getBlindType()) {
+            return;
+        }
+        t.blindOffer = null;
+        if (blind.getAccepted()) {
+            dealHand(t, out);
+        } else {
+            t.sitOut = true;
+            send(out, t, new ChangePlayerState((byte) t.ownSeat, SIT_OUT));
+        }
+    }
+
+    private void dealHand(Table t, List<Message> out) {
         t.gameId = ++nextGameId;
+        t.hands++;
         t.round = 1;
         t.pot = 0;
         t.board.clear();
         Arrays.fill(t.bets, 0);
+        Arrays.fill(t.acted, false);
         t.deck = newDeck();
-        send(out, t, new NewGame(t.gameId, (byte) t.ownSeat));
-        for (int i = 0; i < OTHERS.length; i++) {
-            if (t.players[i + 1] == null) {
-                continue; // out of the tournament
-            }
-            int blind = (i == 0 ? t.bigBlind() / 2 : t.bigBlind());
+        send(out, t, new NewGame(t.gameId, (byte) t.dealer));
+        int sb = seatCount(t) == 2 ? t.dealer : nextSeat(t, t.dealer, false);
+        for (int seat : new int[]{sb, t.bigBlindSeat}) {
+            long blind = Math.min(seat == sb ? t.bigBlind() / 2 : t.bigBlind(), t.stacks[seat]);
             Blind b = new Blind();
             b.setAccepted(true);
-            b.setSeatNo((byte) (i + 1));
-            b.setBlindType(520 + i);
-            b.setAmount(blind);
+            b.setSeatNo((byte) seat);
+            b.setBlindType(seat == sb ? 520 : 521);
+            b.setAmount((int) blind);
             send(out, t, b);
-            t.bets[i + 1] = blind;
-            t.stacks[i + 1] -= blind;
+            t.bets[seat] = blind;
+            t.stacks[seat] -= blind;
         }
+        balances(t, out);
+        // Omaha (game types 1 and 2) deals four pocket cards
+        int cards = t.info.get("gameTypeId").getAsInt() == 1 || t.info.get("gameTypeId").getAsInt() == 2 ? 4 : 2;
         List<PlayerDealCards> deal = new ArrayList<>();
         for (int seat = 0; seat < t.players.length; seat++) {
             t.inHand[seat] = t.players[seat] != null;
             if (t.inHand[seat]) {
-                t.pocket[seat] = new ArrayList<>(Arrays.asList(t.deck.remove(0), t.deck.remove(0)));
+                t.pocket[seat] = new ArrayList<>();
+                for (int i = 0; i < cards; i++) {
+                    t.pocket[seat].add(t.deck.remove(0));
+                }
                 deal.add(new PlayerDealCards(seat, cardsFor(t, seat)));
             }
         }
         send(out, t, new DealCards(1, deal));
-        ownTurn(t, out);
+        street(t, out);
+    }
+
+    /** The next seat after the given one with a player (still in the hand, where inHand is asked). */
+    private static int nextSeat(Table t, int seat, boolean inHand) {
+        for (int i = 1; i <= t.players.length; i++) {
+            int next = (seat + i) % t.players.length;
+            if (t.players[next] != null && (!inHand || t.inHand[next])) {
+                return next;
+            }
+        }
+        return seat;
+    }
+
+    private static int seatCount(Table t) {
+        int count = 0;
+        for (String p : t.players) {
+            count += p != null ? 1 : 0;
+        }
+        return count;
+    }
+
+    /** The stacks as the hand goes, after blinds and bets. */
+    private static void balances(Table t, List<Message> out) {
+        Map<Byte, Long> stacks = new HashMap<>();
+        for (int seat = 0; seat < t.players.length; seat++) {
+            if (t.players[seat] != null) {
+                stacks.put((byte) seat, t.stacks[seat]);
+            }
+        }
+        send(out, t, new PlayerBalances(stacks));
     }
 
     private List<String> cardsFor(Table t, int seat) {
-        return seat == t.ownSeat ? new ArrayList<>(t.pocket[seat]) : new ArrayList<>(Arrays.asList("XX", "XX"));
+        return seat == t.ownSeat ? new ArrayList<>(t.pocket[seat]) : new ArrayList<>(Collections.nCopies(t.pocket[seat].size(), "XX"));
+    }
+
+    /**
+     * A betting round: those before the player act (check or call; after the flop of every second hand the
+     * first of them bets the big blind, from the table's second hand on), then the player. Where the others acted first, or after the flop, the
+     * player gets the auto options (call-type ones when he faces a bet) while the others think.
+     */
+    private void street(Table t, List<Message> out) {
+        int first = nextSeat(t, t.round == 1 ? t.bigBlindSeat : t.dealer, true);
+        boolean othersFirst = false;
+        for (int seat = first; seat != t.ownSeat; seat = nextSeat(t, seat, true)) {
+            long missing = Math.min(t.maxBet() - t.bets[seat], t.stacks[seat]);
+            boolean bet = missing == 0 && t.round == 2 && t.hands % 2 == 0 && seat == first && t.stacks[seat] > 0;
+            otherActs(t, seat, bet ? BET : missing > 0 ? CALL : CHECK, bet ? Math.min(t.bigBlind(), t.stacks[seat]) : missing, out);
+            othersFirst = true;
+        }
+        if (othersFirst) {
+            balances(t, out);
+        }
+        if (t.round == 1 && !othersFirst) {
+            ownTurn(t, out);
+            return;
+        }
+        long toCall = Math.min(t.maxBet() - t.bets[t.ownSeat], t.stacks[t.ownSeat]);
+        AutoOptionSet auto = new AutoOptionSet();
+        List<AutoOption> autoOptions = new ArrayList<>();
+        for (int id : toCall > 0 ? new int[]{1, 5, 6} : new int[]{1, 2, 3, 4}) {
+            AutoOption ao = new AutoOption();
+            ao.setAutoOptionId(id);
+            ao.setAmount(id == 5 ? toCall : 0);
+            autoOptions.add(ao);
+        }
+        auto.setAutoOptionSet(autoOptions);
+        send(out, t, auto);
+        // the others think a moment: the own turn comes when the player picks an auto option, or after 2 s
+        t.autoOptionPause = true;
+        final Table table = t;
+        if (later != null) {
+            TIMER.schedule(() -> continueAfterPause(table), 2, TimeUnit.SECONDS);
+        } else {
+            t.autoOptionPause = false;
+            ownTurn(t, out);
+        }
+    }
+
+    private static void otherActs(Table t, int seat, int option, long amount, List<Message> out) {
+        t.bets[seat] += amount;
+        t.stacks[seat] -= amount;
+        t.acted[seat] = true;
+        send(out, t, new SelectedOption((byte) seat, option, amount, t.stacks[seat] == 0, null));
     }
 
     private void ownTurn(Table t, List<Message> out) {
@@ -832,7 +990,11 @@ public class TableStandIn {
         if (t.stacks[own] > toCall) {
             Option bet = new Option(toCall > 0 ? RAISE : BET, null, Math.min(minRaise, t.stacks[own]));
             options.add(bet);
-            limit.add(new LimitGameOption(bet, t.stacks[own], 0, t.bigBlind(), false, t.maxBet()));
+            // the pot-sized raise: the call, then the pot with the call in it; on pot-limit tables the most there is
+            long potRaise = toCall + t.pot + Arrays.stream(t.bets).sum() + toCall;
+            boolean potLimit = t.info.get("tableLimitType").getAsInt() == 2;
+            long max = potLimit ? Math.min(potRaise, t.stacks[own]) : t.stacks[own];
+            limit.add(new LimitGameOption(bet, max, potRaise, t.bigBlind(), max == t.stacks[own], t.maxBet()));
         }
         OptionSet set = new OptionSet();
         t.optionSetId = nextOptionSetId++;
@@ -841,7 +1003,18 @@ public class TableStandIn {
         set.setBetTimeOutPeriod(TURN_SECONDS);
         set.setOptionSet(options);
         set.setLimitGameOptionSet(limit);
+        // the time bank: once a hand, the turn may run that much longer
+        set.setTimeBankAutoEnable(t.timeBankHand != t.gameId);
+        set.setTimeBankAvailableTime((short) (t.timeBankHand != t.gameId ? TIME_BANK_SECONDS : 0));
         send(out, t, set);
+    }
+
+    /** The player's turn ran out and he uses the time bank: his turn runs that much longer. */
+    private void timeBank(Table t, EnableTimeBank request, List<Message> out) {
+        if (request.getOptionSetId() == t.optionSetId && t.optionSetId != 0 && t.timeBankHand != t.gameId) {
+            t.timeBankHand = t.gameId;
+            send(out, t, new TimeOut((int) (now() + TIME_BANK_SECONDS), (byte) t.ownSeat, now()));
+        }
     }
 
     private void act(Table t, SelectOption select, List<Message> out) {
@@ -867,32 +1040,31 @@ public class TableStandIn {
         send(out, t, new SelectedOption((byte) own, option, amount, t.stacks[own] == 0, null));
         if (option == FOLD) {
             t.inHand[own] = false;
-            finishHand(t, t.inHand[1] ? 1 : 2, out);
+            finishHand(t, nextSeat(t, own, true), out);
             return;
         }
-        // the others follow: call what is missing (at most their stack), else check
+        // the others follow: who hasn't acted or is short calls what is missing (at most his stack), else checks
         boolean allIn = t.stacks[own] == 0;
         long called = 0;
-        for (int i = 1; i <= OTHERS.length; i++) {
-            if (!t.inHand[i]) {
-                continue;
-            }
+        for (int i = nextSeat(t, own, true); i != own; i = nextSeat(t, i, true)) {
             long missing = Math.min(t.maxBet() - t.bets[i], t.stacks[i]);
-            t.bets[i] += missing;
-            t.stacks[i] -= missing;
+            if (missing > 0 || !t.acted[i]) {
+                otherActs(t, i, missing > 0 ? CALL : CHECK, missing, out);
+            }
             allIn |= t.stacks[i] == 0;
             called = Math.max(called, t.bets[i]);
-            send(out, t, new SelectedOption((byte) i, missing > 0 ? CALL : CHECK, missing, t.stacks[i] == 0, null));
         }
         // what nobody could call goes back
         if (t.bets[own] > called) {
             t.stacks[own] += t.bets[own] - called;
             t.bets[own] = called;
         }
+        balances(t, out);
         for (long b : t.bets) {
             t.pot += b;
         }
         Arrays.fill(t.bets, 0);
+        Arrays.fill(t.acted, false);
         t.round++;
         EndTheRound end = new EndTheRound();
         end.setCurrentPotAmount(t.pot);
@@ -903,8 +1075,8 @@ public class TableStandIn {
             while (t.board.size() < 5) {
                 deal(t, t.board.isEmpty() ? 3 : 1, out);
             }
-            for (int i = 1; i <= OTHERS.length; i++) {
-                if (t.inHand[i]) {
+            for (int i = 0; i < t.players.length; i++) {
+                if (t.inHand[i] && i != own) {
                     send(out, t, new ShowCards((byte) i, new ArrayList<>(t.pocket[i]), null, null, true, "", (byte) 0));
                 }
             }
@@ -912,24 +1084,25 @@ public class TableStandIn {
             return;
         }
         deal(t, t.round == 2 ? 3 : 1, out);
-        AutoOptionSet auto = new AutoOptionSet();
-        List<AutoOption> autoOptions = new ArrayList<>();
-        for (int id : new int[]{1, 2, 3, 4}) {
-            AutoOption ao = new AutoOption();
-            ao.setAutoOptionId(id);
-            autoOptions.add(ao);
+        street(t, out);
+    }
+
+    /** The next deal follows a pause, so the hand's end and the dealer's results line show first. */
+    private void nextHandAfterPause(Table t, List<Message> out) {
+        if (later == null) {
+            startHand(t, out);
+            return;
         }
-        auto.setAutoOptionSet(autoOptions);
-        send(out, t, auto);
-        // the others think a moment: the own turn comes when the player picks an auto option, or after 2 s
-        t.autoOptionPause = true;
-        final Table table = t;
-        if (later != null) {
-            TIMER.schedule(() -> continueAfterPause(table), 2, TimeUnit.SECONDS);
-        } else {
-            t.autoOptionPause = false;
-            ownTurn(t, out);
-        }
+        t.pausing = true;
+        TIMER.schedule(() -> {
+            synchronized (this) {
+                if (t.pausing && tables.get(t.id) == t && t.ownSeat >= 0) {
+                    List<Message> next = new ArrayList<>();
+                    startHand(t, next);
+                    next.forEach(later);
+                }
+            }
+        }, BETWEEN_HANDS_SECONDS, TimeUnit.SECONDS);
     }
 
     private synchronized void continueAfterPause(Table t) {
@@ -1015,7 +1188,7 @@ public class TableStandIn {
                 startPoolTable(next, out);
             }
         } else if (t.stacks[t.ownSeat] > 0) {
-            startHand(t, out);
+            nextHandAfterPause(t, out);
         }
     }
 

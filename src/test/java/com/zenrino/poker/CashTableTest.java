@@ -1,43 +1,71 @@
 package com.zenrino.poker;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import com.zenrino.app.StandInsRunning;
 import com.zenrino.poker.droid.lib.R;
+import com.zenrino.poker.table.ui.container.TableActivityContainer;
+import com.zenrino.poker.table.ui.view.cards.CardView;
+import com.zenrino.poker.table.ui.view.plate.OwnPlayerPlateView;
 import com.zenrino.ui.container.WhiteLabelMainMenuActivityContainer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import static com.zenrino.poker.TableUi.find;
+import static com.zenrino.poker.TableUi.ownStack;
 import static com.zenrino.poker.TableUi.run;
 import static com.zenrino.poker.TableUi.sitAtCashTable;
 import static com.zenrino.poker.TableUi.tap;
 import static com.zenrino.poker.TableUi.tapId;
+import static com.zenrino.poker.TableUi.texts;
 import static com.zenrino.poker.TableUi.touchId;
 import static com.zenrino.poker.TableUi.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+/** A tall screen, so that the own seat's plate has room for its stack. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1400dp")
 public class CashTableTest extends StandInsRunning {
 
-    /** Open a cash table from the lobby, buy in, play, pre-select an action, sit out, come back and leave. */
+    /**
+     * Open a cash table from the lobby, buy in, play, pre-select actions (a call facing a bet), post a blind, sit out,
+     * come back and leave.
+     */
     @Test
     public void playsAtACashTableFromTheLobby() {
         sitAtCashTable("Aurora");
 
+        // the player deals the first hand and acts first; his stack follows his bets
         tap("Call");
+        run.runUntil(() -> ownStack().equals("$49.50"));
+        // the others check the flop to him; the turn options come after their pause; he bets half the pot
+        waitFor("Bet");
+        touchId("1/2");
         tap("Bet");
-        waitFor("CALL");
-        // the turn options come after the others' pause
+        run.runUntil(() -> ownStack().equals("$48.75"));
         waitFor("Bet");
         tap("Fold");
         // folding where a check is free asks first
         run.tap("Yes");
+        // the dealer's results line shows, and the last hand's action badges go, before the next deal
+        waitFor("Ann wins 3.75");
+        run.runUntil(() -> !texts().contains("[CHECK]"));
+        assertFalse(texts().contains("#5002"));
         waitFor("#5002");
 
-        tap("Call");
-        waitFor("Pre-select next action");
+        // the button moved: the player posts the big blind, the others limp, he checks
+        run.runUntil(() -> ownStack().equals("$48.25"));
+        waitFor("Bet");
+        tap("Check");
+        // after the flop the small blind bets: the auto options offer the call, taken at the player's turn
+        waitFor("Call");
         touchId(R.id.table_action_btn_check);
-        // the client checks by itself when its turn comes; the next street offers auto options again
-        waitFor("CHECK");
+        run.runUntil(() -> ownStack().equals("$47.75"));
         waitFor("Pre-select next action");
 
         tapId(R.id.table_info_menu_open_button);
@@ -46,10 +74,35 @@ public class CashTableTest extends StandInsRunning {
         tap("Fold");
         run.tap("Yes");
         tap("I'm back");
+        // now in the small blind, he faces the big blind
         waitFor("Raise");
 
         tap("Leave");
         run.tap("Yes");
         run.runUntilScreen(WhiteLabelMainMenuActivityContainer.class);
+
+        // at the pot-limit Omaha table four pocket cards, and the pot presets count from the pot: the pot limit
+        // is the call ($0.20) and the pot with it ($0.50), not the whole stack
+        run.tap("Cash Games");
+        for (String filter : new String[]{"3-6", "Micro", "PLO"}) {
+            run.tap(filter);
+        }
+        run.tap("Delta");
+        run.runUntilScreen(TableActivityContainer.class);
+        tap("SIT HERE");
+        waitFor("Balance:");
+        tapId(R.id.table_buyin_buy_btn);
+        waitFor("Raise");
+        assertEquals(4, shownCards(find(OwnPlayerPlateView.class)));
+        touchId("POT");
+        waitFor("$0.70");
+    }
+
+    private static int shownCards(View v) {
+        int cards = v instanceof CardView && v.getVisibility() == View.VISIBLE ? 1 : 0;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            cards += shownCards(((ViewGroup) v).getChildAt(i));
+        }
+        return cards;
     }
 }

@@ -3,6 +3,7 @@ package com.zenrino.poker;
 import com.zenrino.app.StandInsRunning;
 import com.zenrino.poker.droid.lib.R;
 import com.zenrino.poker.table.ui.container.TableActivityContainer;
+import com.zenrino.ui.container.WhiteLabelMainMenuActivityContainer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,13 @@ public class PoolTableTest extends StandInsRunning {
     public void playsInAFastForwardPool() {
         run.launch();
         run.logIn("player1", "secret1");
+        run.tap("fastforward");
+        run.tap("Fast 5/10");
+        run.runUntilScreen(TableActivityContainer.class);
+        waitFor("Balance:");
+        // back before buying in: the pool's table, still waiting for its buy-in, opens again
+        run.screens.top().onBackPressed();
+        run.runUntilScreen(WhiteLabelMainMenuActivityContainer.class);
         run.tap("fastforward");
         run.tap("Fast 5/10");
         run.runUntilScreen(TableActivityContainer.class);

@@ -85,9 +85,9 @@ public class TableSoundsTest extends StandInsRunning {
         // the deal, the blinds and the own turn
         assertEquals(new TreeSet<>(Arrays.asList("alert", "call", "card")), played());
         tap("Call");
-        // the others check after the call, and call the bet
+        // the others check after the call, call the bet and check the turn to him
         tap("Bet");
-        waitFor("CALL");
+        waitFor("CHECK");
         waitFor("Bet");
         tap("Fold");
         run.tap("Yes");

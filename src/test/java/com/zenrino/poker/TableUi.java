@@ -12,6 +12,7 @@ import com.zenrino.lobby.mtct_details.container.LobbyDetailsActivityContainer;
 import com.zenrino.poker.droid.lib.R;
 import com.zenrino.poker.manager.GamesManager;
 import com.zenrino.poker.table.ui.container.TableActivityContainer;
+import com.zenrino.poker.table.ui.view.plate.OwnPlayerPlateView;
 import com.zenrino.resources.RR_basepokerapp;
 import com.zenrino.resources.ResourcesManager;
 
@@ -157,5 +158,14 @@ final class TableUi {
             }
         }
         return null;
+    }
+
+    /** The own seat's stack as its plate shows it. */
+    static String ownStack() {
+        return text(find(OwnPlayerPlateView.class).findViewById(R.id.table_seat_stack));
+    }
+
+    static String text(android.view.View v) {
+        return ((TextView) v).getText().toString().replace("\u200b", "");
     }
 }

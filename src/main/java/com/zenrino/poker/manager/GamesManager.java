@@ -195,7 +195,15 @@ public class GamesManager {
         }
         PoolGameTableEntry entry = pool.allocatePoolEntry();
         if (entry == null) {
-            // the pool is still joining with another entry
+            // the pool is still joining with another entry (its buy-in not answered yet): that table opens again
+            synchronized (lock) {
+                for (IGameTableEntry open : entries) {
+                    if (open instanceof PoolGameTableEntry && ((PoolGameTableEntry) open).getPoolInfo().poolId == poolInfo.poolId
+                            && ((PoolGameTableEntry) open).getPoolEntryId() <= 0) {
+                        return new Result(ErrorCode.OK, open.getUniqueId());
+                    }
+                }
+            }
             return new Result(ErrorCode.ALREADY_ADDED, null);
         }
         addEntries(Collections.<IGameTableEntry>singletonList(entry), false, false);
