@@ -349,6 +349,8 @@ public class TableStandIn {
             send(out, t, status(t));
             if (t.optionSetId != 0) {
                 ownTurn(t, out); // the turn that waits for the player, again after a reconnect
+            } else if (t.blindOffer != null) {
+                send(out, t, t.blindOffer); // so does the blind he is asked for
             }
         } else if (request instanceof RequestLeaveTable) {
             leave(t, out);
