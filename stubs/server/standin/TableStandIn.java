@@ -21,7 +21,7 @@
  * at most their stack, and a hand with a player all-in runs to the showdown.
  * A hand ends with the dealer's results line in the chat. The player's balance request is answered
  * from the account, and chips bought at the table go from the account onto his stack, during a hand
- * when the next one starts. An SNG
+ * when the next one starts, up to the table's maximum from the stack at the hand's start. An SNG
  * jackpot table plays the payout animation before its first hand; who has no chips left is out, and
  * the player's rank comes when he is out or alone. A jackpot listed in sngJpOthersJoinAfterSeconds
  * waits that long for the others, and until then the player may unregister.
@@ -113,6 +113,7 @@ import messages.RequestSitoutNextHandOff;
 import messages.RequestSitoutNextHandOn;
 import messages.RequestTableForMTCTParticipant;
 import messages.RequestUserBalance;
+import messages.ResponseBuyMoreChipsAllowedAmount;
 import messages.ResponseBuyMoreChipsInsuffPokerFund;
 import messages.ResponseBuyMoreChipsNotAPlayer;
 import messages.ResponseBuyMoreChipsSuccess;
@@ -239,7 +240,7 @@ public class TableStandIn {
         final boolean[] acted;
         PostBlind blindOffer;
         /** Chips bought during a hand, for the next hand's start; the hand whose time bank is used; waiting for the next deal. */
-        long pendingChips;
+        long pendingChips, handStartStack;
         long timeBankHand;
         boolean pausing;
         long gameId;
@@ -776,6 +777,8 @@ public class TableStandIn {
             send(out, t, new ResponseBuyMoreChipsNotAPlayer());
         } else if (amount > balance) {
             send(out, t, new ResponseBuyMoreChipsInsuffPokerFund());
+        } else if (overTableMaximum(t, amount, out)) {
+            return;
         } else {
             balance -= amount;
             t.pendingChips += amount;
@@ -825,6 +828,15 @@ public class TableStandIn {
         dealHand(t, out);
     }
 
+    /** The table's maximum counts from the stack at the hand's start (or now, between hands) with what was bought since. */
+    private static boolean overTableMaximum(Table t, long amount, List<Message> out) {
+        long allowed = t.info.get("maxBuyInAmount").getAsLong() - (t.gameId != 0 ? t.handStartStack : t.stacks[t.ownSeat]) - t.pendingChips;
+        if (amount > allowed) {
+            send(out, t, new ResponseBuyMoreChipsAllowedAmount(text("Over the table's maximum: " + money(Math.max(allowed, 0)) + " more allowed in this hand.")));
+        }
+        return amount > allowed;
+    }
+
     /** Chips bought at the table join the stack between hands: at once, or when the next hand starts. */
     private static void addPendingChips(Table t, List<Message> out) {
         if (t.pendingChips > 0) {
@@ -857,6 +869,7 @@ public class TableStandIn {
         Arrays.fill(t.bets, 0);
         Arrays.fill(t.acted, false);
         t.deck = newDeck();
+        t.handStartStack = t.stacks[t.ownSeat];
         send(out, t, new NewGame(t.gameId, (byte) t.dealer));
         int sb = seatCount(t) == 2 ? t.dealer : nextSeat(t, t.dealer, false);
         for (int seat : new int[]{sb, t.bigBlindSeat}) {

@@ -74,6 +74,12 @@ public class TableInfoMenuTest extends StandInsRunning {
         tapId(R.id.table_buyin_buy_btn);
         waitFor("Bet");
         assertEquals("$49", ownStack());
+        // a second rebuy in the same hand would go past the maximum
+        tapId(R.id.table_info_menu_open_button);
+        tap("Rebuy");
+        tapId(R.id.table_buyin_buy_btn);
+        waitFor("Over the table's maximum: 0 more allowed in this hand.");
+        run.tap("OK");
 
         tapId(R.id.table_info_menu_open_button);
         tap("Sit out");
