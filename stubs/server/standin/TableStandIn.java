@@ -239,7 +239,7 @@ public class TableStandIn {
         int hands;
         final boolean[] acted;
         PostBlind blindOffer;
-        /** Chips bought during a hand, for the next hand's start; the hand whose time bank is used; waiting for the next deal. */
+        /** Chips bought during a hand (for the next hand's start) and the stack at its start; the hand whose time bank is used; waiting for the next deal. */
         long pendingChips, handStartStack;
         long timeBankHand;
         boolean pausing;
