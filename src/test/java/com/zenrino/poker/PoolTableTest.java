@@ -3,6 +3,7 @@ package com.zenrino.poker;
 import com.zenrino.app.StandInsRunning;
 import com.zenrino.poker.droid.lib.R;
 import com.zenrino.poker.table.ui.container.TableActivityContainer;
+import com.zenrino.ui.container.WhiteLabelMainMenuActivityContainer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,13 +23,20 @@ import static org.junit.Assert.assertEquals;
 public class PoolTableTest extends StandInsRunning {
 
     /**
-     * Join a fast-forward pool with the minimum buy-in and auto-rebuy to max, and rebuy from the table's menu; after a
+     * Open a fast-forward pool, leave its buy-in and open it again; join with the minimum buy-in and auto-rebuy to max, and rebuy from the table's menu; after a
      * fold the next hand comes at another table of the pool, where the stack is topped up to the pool's maximum.
      */
     @Test
     public void playsInAFastForwardPool() {
         run.launch();
         run.logIn("player1", "secret1");
+        run.tap("fastforward");
+        run.tap("Fast 5/10");
+        run.runUntilScreen(TableActivityContainer.class);
+        waitFor("Balance:");
+        // back before buying in: the pool's table, still waiting for its buy-in, opens again
+        run.screens.top().onBackPressed();
+        run.runUntilScreen(WhiteLabelMainMenuActivityContainer.class);
         run.tap("fastforward");
         run.tap("Fast 5/10");
         run.runUntilScreen(TableActivityContainer.class);

@@ -131,11 +131,6 @@ final class TableUi {
         Shadows.shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 0, true);
     }
 
-    /** The own seat's stack, as its plate shows it. */
-    static String ownStack() {
-        return ((TextView) find(OwnPlayerPlateView.class).findViewById(R.id.table_seat_stack)).getText().toString().replace("\u200b", "");
-    }
-
     /** The auto-option and bet preset buttons answer the touch, not the click. */
     static void touchId(Object idOrText) {
         waitFor(idOrText);
@@ -171,5 +166,14 @@ final class TableUi {
             }
         }
         return null;
+    }
+
+    /** The own seat's stack as its plate shows it. */
+    static String ownStack() {
+        return text(find(OwnPlayerPlateView.class).findViewById(R.id.table_seat_stack));
+    }
+
+    static String text(android.view.View v) {
+        return ((TextView) v).getText().toString().replace("\u200b", "");
     }
 }
