@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import static com.zenrino.poker.TableUi.find;
 import static com.zenrino.poker.TableUi.run;
 import static com.zenrino.poker.TableUi.tap;
 import static com.zenrino.poker.TableUi.tapId;
@@ -42,7 +43,13 @@ public class BountyTableTest extends StandInsRunning {
         run.runUntilScreen(TableActivityContainer.class);
         for (int hand = 5001; hand <= 5006; hand++) {
             waitFor("#" + hand);
+            // at his turn: the auto options before it answer the touch, not the click
+            run.runUntil(() -> find("Raise") != null || find("Bet") != null);
             tap("Fold");
+            if ((hand - 5000) % 3 == 2) {
+                // the big blind, where the others only called: folding where a check is free asks first
+                run.tap("Yes");
+            }
         }
         waitFor("#5007");
         touchId("MAX");

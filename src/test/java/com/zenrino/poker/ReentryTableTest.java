@@ -40,8 +40,9 @@ public class ReentryTableTest extends StandInsRunning {
         waitFor("#5001");
         tap("Fold");
         waitFor("#5002");
+        // as the big blind, where the others only called, he bets all
         touchId("MAX");
-        tap("Raise");
+        tap("Bet");
         tap("Register now");
         tap("Register");
         waitFor("#5003");
