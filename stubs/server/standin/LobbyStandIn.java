@@ -506,6 +506,21 @@ public class LobbyStandIn {
         return names;
     }
 
+    /**
+     * The prize for a place in a tournament: the details' prize pool (as details() gives it) times the share that
+     * the data's prize message for that place names ("1st: 50%"), or 0 past the paid places.
+     */
+    synchronized long prize(int mtctId, int rank) {
+        JsonArray messages = data.getAsJsonObject("details").getAsJsonObject("prizeInfo").getAsJsonArray("prizeMessages");
+        if (rank > messages.size()) {
+            return 0;
+        }
+        String message = messages.get(rank - 1).getAsJsonObject().get("prizeMessage").getAsString();
+        int share = Integer.parseInt(message.replaceAll(".*?(\\d+)%.*", "$1"));
+        LSMTCTLobbyData mtct = mtct(mtctId);
+        return (long) mtct.getBuyIn() * mtct.getNoOfParticipants() * share / 100;
+    }
+
     private LSMTCTLobbyData mtct(int mtctId) {
         for (Object o : list("mtcts")) {
             if (((LSMTCTLobbyData) o).getMtctId() == mtctId) {

@@ -16,7 +16,8 @@
  * (a new table after every hand), SNG jackpot registration and tables, and tournament tables, where
  * the player is seated with the starting chips at the first level's blinds: the level, a rebuy where the
  * tournament has rebuys and then the add-on where it has one, his place by chips at the table, and the
- * player's rank once he or the others have no chips left (one who leaves
+ * player's rank once he or the others have no chips left, with the prize for his place paid to the
+ * account (one who leaves
  * his tournament table is blinded away and ranked at once). The others call
  * at most their stack, and a hand with a player all-in runs to the showdown.
  * A hand ends with the dealer's results line in the chat. The player's balance request is answered
@@ -1500,6 +1501,11 @@ public class TableStandIn {
         info.setMtctId(t.info.get("mtctId").getAsInt());
         info.setRank(rank);
         info.setRankInfo(new ArrayList<>(Collections.singletonList(text(t.name + ": you finished in place " + rank + "."))));
+        long prize = lobby.prize(info.getMtctId(), rank);
+        if (prize > 0) {
+            pay(-prize);
+            info.setWinAmount(new CurrencyAmount(0, t.info.get("gameCurrency").getAsString(), prize));
+        }
         send(out, t, rankWithOffer(t, info));
         tables.remove(t.id);
         return true;

@@ -2,9 +2,12 @@ package com.zenrino.poker;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.zenrino.app.AppRun;
 import com.zenrino.app.StandInsRunning;
 import com.zenrino.poker.droid.lib.R;
+import com.zenrino.poker.utils.ToolBox;
 import com.zenrino.poker.table.ui.container.TableActivityContainer;
 import com.zenrino.poker.table.ui.view.cards.CardView;
 import com.zenrino.poker.table.ui.view.plate.OwnPlayerPlateView;
@@ -34,7 +37,7 @@ public class CashTableTest extends StandInsRunning {
 
     /**
      * Open a cash table from the lobby, buy in, play, pre-select actions (a call facing a bet), post a blind, sit out,
-     * come back and leave.
+     * come back and leave, the stack going back to the account.
      */
     @Test
     public void playsAtACashTableFromTheLobby() {
@@ -77,9 +80,13 @@ public class CashTableTest extends StandInsRunning {
         // now in the small blind, he faces the big blind
         waitFor("Raise");
 
+        long stack = Math.round(Double.parseDouble(ownStack().substring(1)) * 100);
         tap("Leave");
         run.tap("Yes");
         run.runUntilScreen(WhiteLabelMainMenuActivityContainer.class);
+        // leaving cashed the stack out: the account has its $2500 less the $50 buy-in, with the stack
+        String balance = ToolBox.userCurrencyNumberFormatter(AppRun.appContext()).format(250000 - 5000 + stack, true);
+        run.runUntil(() -> ((TextView) run.screens.top().findViewById(R.id.deposit_btn)).getText().toString().equals(balance));
 
         // at the pot-limit Omaha table four pocket cards, and the pot presets count from the pot: the pot limit
         // is the call ($0.20) and the pot with it ($0.50), not the whole stack

@@ -27,7 +27,7 @@ public class TournamentTableTest extends StandInsRunning {
     /**
      * Register for a tournament that has started: the server moves the player to his table, which shows the
      * level's blinds; he rebuys from the info menu, goes all in, wins, and the rank dialog closes the table. The main
-     * menu shows the account's balance less the registration and the rebuy.
+     * menu shows the account's balance less the registration and the rebuy, with the first place's prize.
      */
     @Test
     public void playsATournamentFromRegistrationToRank() {
@@ -46,8 +46,8 @@ public class TournamentTableTest extends StandInsRunning {
         waitFor("Turbo Rebuy: you finished in place 1.");
         tap("Close");
         run.runUntilScreen(WhiteLabelMainMenuActivityContainer.class);
-        // the account's one balance paid the registration and the rebuy ($11 each)
-        String balance = ToolBox.userCurrencyNumberFormatter(AppRun.appContext()).format(250000 - 2 * 1100, true);
+        // the account's one balance paid the registration and the rebuy ($11 each) and got the prize, half the $30 pool
+        String balance = ToolBox.userCurrencyNumberFormatter(AppRun.appContext()).format(250000 - 2 * 1100 + 1500, true);
         run.runUntil(() -> ((TextView) run.screens.top().findViewById(R.id.deposit_btn)).getText().toString().equals(balance));
     }
 }
