@@ -2,9 +2,7 @@ package com.zenrino.poker;
 
 import com.zenrino.app.StandInsRunning;
 import com.zenrino.lobby.mtct.ui.LobbyMtctActivityContainer;
-import com.zenrino.lobby.mtct_details.container.LobbyDetailsActivityContainer;
 import com.zenrino.poker.droid.lib.R;
-import com.zenrino.poker.table.ui.container.TableActivityContainer;
 import com.zenrino.resources.RR_basepokerapp;
 import com.zenrino.resources.ResourcesManager;
 
@@ -14,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static com.zenrino.poker.TableUi.find;
+import static com.zenrino.poker.TableUi.registerAtTable;
 import static com.zenrino.poker.TableUi.run;
 import static com.zenrino.poker.TableUi.tap;
 import static com.zenrino.poker.TableUi.tapId;
@@ -31,16 +30,7 @@ public class BountyTableTest extends StandInsRunning {
      */
     @Test
     public void knocksOutAPlayerForHisBounty() {
-        run.launch();
-        run.logIn("player1", "secret1");
-        run.tap(ResourcesManager.getString(RR_basepokerapp.string.main_menu_tournaments_btn));
-        run.runUntilScreen(LobbyMtctActivityContainer.class);
-        tapId(R.id.lobby_filter_gameplay_bounty);
-        run.tap("6 Players");
-        run.runUntilScreen(LobbyDetailsActivityContainer.class);
-        run.tap("Buy-in: $5.50");
-        run.tap(ResourcesManager.getString(RR_basepokerapp.string.lobby_sng_tourny_reg_register_title));
-        run.runUntilScreen(TableActivityContainer.class);
+        registerAtTable(ResourcesManager.getString(RR_basepokerapp.string.main_menu_tournaments_btn), LobbyMtctActivityContainer.class, "Buy-in: $5.50", R.id.lobby_filter_gameplay_bounty, "6 Players");
         for (int hand = 5001; hand <= 5006; hand++) {
             waitFor("#" + hand);
             // at his turn: the auto options before it answer the touch, not the click

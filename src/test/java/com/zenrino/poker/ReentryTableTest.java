@@ -2,8 +2,6 @@ package com.zenrino.poker;
 
 import com.zenrino.app.StandInsRunning;
 import com.zenrino.lobby.mtct.ui.LobbyMtctActivityContainer;
-import com.zenrino.lobby.mtct_details.container.LobbyDetailsActivityContainer;
-import com.zenrino.poker.table.ui.container.TableActivityContainer;
 import com.zenrino.resources.RR_basepokerapp;
 import com.zenrino.resources.ResourcesManager;
 import com.zenrino.ui.container.WhiteLabelMainMenuActivityContainer;
@@ -13,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import static com.zenrino.poker.TableUi.registerAtTable;
 import static com.zenrino.poker.TableUi.run;
 import static com.zenrino.poker.TableUi.tap;
 import static com.zenrino.poker.TableUi.touchId;
@@ -28,15 +27,7 @@ public class ReentryTableTest extends StandInsRunning {
      */
     @Test
     public void bustsAndReentersATournament() {
-        run.launch();
-        run.logIn("player1", "secret1");
-        run.tap(ResourcesManager.getString(RR_basepokerapp.string.main_menu_tournaments_btn));
-        run.runUntilScreen(LobbyMtctActivityContainer.class);
-        run.tap("4 Players");
-        run.runUntilScreen(LobbyDetailsActivityContainer.class);
-        run.tap("Buy-in: $5.50");
-        run.tap(ResourcesManager.getString(RR_basepokerapp.string.lobby_sng_tourny_reg_register_title));
-        run.runUntilScreen(TableActivityContainer.class);
+        registerAtTable(ResourcesManager.getString(RR_basepokerapp.string.main_menu_tournaments_btn), LobbyMtctActivityContainer.class, "Buy-in: $5.50", "4 Players");
         waitFor("#5001");
         tap("Fold");
         waitFor("#5002");

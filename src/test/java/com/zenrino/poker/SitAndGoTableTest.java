@@ -2,8 +2,6 @@ package com.zenrino.poker;
 
 import com.zenrino.app.StandInsRunning;
 import com.zenrino.lobby.mtct.ui.LobbySngActivityContainer;
-import com.zenrino.lobby.mtct_details.container.LobbyDetailsActivityContainer;
-import com.zenrino.poker.table.ui.container.TableActivityContainer;
 import com.zenrino.resources.RR_basepokerapp;
 import com.zenrino.resources.ResourcesManager;
 
@@ -12,8 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import static com.zenrino.poker.TableUi.run;
-import static com.zenrino.poker.TableUi.tap;
+import static com.zenrino.poker.TableUi.registerAtTable;
 import static com.zenrino.poker.TableUi.waitFor;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,15 +23,7 @@ public class SitAndGoTableTest extends StandInsRunning {
      */
     @Test
     public void aSitAndGoStartsWhenItsLastSeatIsTaken() {
-        run.launch();
-        run.logIn("player1", "secret1");
-        run.tap(ResourcesManager.getString(RR_basepokerapp.string.main_menu_sng_btn));
-        run.runUntilScreen(LobbySngActivityContainer.class);
-        tap("Buy-in: USD3.30");
-        run.runUntilScreen(LobbyDetailsActivityContainer.class);
-        run.tap("Buy-in: $3.30");
-        run.tap(ResourcesManager.getString(RR_basepokerapp.string.lobby_sng_tourny_reg_register_title));
-        run.runUntilScreen(TableActivityContainer.class);
+        registerAtTable(ResourcesManager.getString(RR_basepokerapp.string.main_menu_sng_btn), LobbySngActivityContainer.class, "Buy-in: $3.30", "Buy-in: USD3.30");
         waitFor("#5001");
     }
 }

@@ -1,7 +1,6 @@
 package com.zenrino.poker;
 
 import com.zenrino.app.StandInsRunning;
-import com.zenrino.lobby.mtct_details.container.LobbyDetailsActivityContainer;
 import com.zenrino.lobby.mtct.ui.LobbySngActivityContainer;
 import com.zenrino.poker.table.ui.container.TableActivityContainer;
 import com.zenrino.poker.droid.lib.R;
@@ -14,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import static com.zenrino.poker.TableUi.registerAtTable;
 import static com.zenrino.poker.TableUi.run;
 import static com.zenrino.poker.TableUi.tap;
 import static com.zenrino.poker.TableUi.tapId;
@@ -31,16 +31,7 @@ public class SngRematchTableTest extends StandInsRunning {
      */
     @Test
     public void winsAHeadsUpSitAndGoAndPlaysTheRematch() {
-        run.launch();
-        run.logIn("player1", "secret1");
-        run.tap(ResourcesManager.getString(RR_basepokerapp.string.main_menu_sng_btn));
-        run.runUntilScreen(LobbySngActivityContainer.class);
-        run.tap("2");
-        run.tap("Heads-Up Sit & Go");
-        run.runUntilScreen(LobbyDetailsActivityContainer.class);
-        run.tap("Buy-in: $2.20");
-        run.tap(ResourcesManager.getString(RR_basepokerapp.string.lobby_sng_tourny_reg_register_title));
-        run.runUntilScreen(TableActivityContainer.class);
+        registerAtTable(ResourcesManager.getString(RR_basepokerapp.string.main_menu_sng_btn), LobbySngActivityContainer.class, "Buy-in: $2.20", "2", "Heads-Up Sit & Go");
         waitFor("#5001");
         touchId("MAX");
         tap("Raise");

@@ -1,6 +1,7 @@
 package com.zenrino.poker;
 
 import android.app.Dialog;
+import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,6 +89,28 @@ final class TableUi {
         run.tap(ResourcesManager.getString(RR_basepokerapp.string.lobby_sng_tourny_reg_register_title));
         run.runUntilScreen(TableActivityContainer.class);
         waitFor("#5001");
+    }
+
+    /**
+     * Signed in as player1, opens a lobby from the main menu, taps the steps there (filters, then the tournament's row;
+     * a text or an id) to the tournament's details, buys in and registers, and waits for the table he is moved to.
+     */
+    static void registerAtTable(String lobbyButton, Class<? extends Activity> lobby, String buyIn, Object... toDetails) {
+        run.launch();
+        run.logIn("player1", "secret1");
+        run.tap(lobbyButton);
+        run.runUntilScreen(lobby);
+        for (Object step : toDetails) {
+            if (step instanceof String) {
+                run.tap((String) step);
+            } else {
+                tapId(step);
+            }
+        }
+        run.runUntilScreen(LobbyDetailsActivityContainer.class);
+        run.tap(buyIn);
+        run.tap(ResourcesManager.getString(RR_basepokerapp.string.lobby_sng_tourny_reg_register_title));
+        run.runUntilScreen(TableActivityContainer.class);
     }
 
     /** The number of open tables, as the games manager tells a new listener. */

@@ -2,8 +2,6 @@ package com.zenrino.poker;
 
 import com.zenrino.app.StandInsRunning;
 import com.zenrino.lobby.mtct.ui.LobbyMtctActivityContainer;
-import com.zenrino.lobby.mtct_details.container.LobbyDetailsActivityContainer;
-import com.zenrino.poker.table.ui.container.TableActivityContainer;
 import com.zenrino.resources.RR_basepokerapp;
 import com.zenrino.resources.ResourcesManager;
 
@@ -12,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import static com.zenrino.poker.TableUi.run;
+import static com.zenrino.poker.TableUi.registerAtTable;
 import static com.zenrino.poker.TableUi.tap;
 import static com.zenrino.poker.TableUi.waitFor;
 
@@ -26,15 +24,7 @@ public class WaitingSeatTableTest extends StandInsRunning {
      */
     @Test
     public void waitsForASeatWhenTheTablesMerge() {
-        run.launch();
-        run.logIn("player1", "secret1");
-        run.tap(ResourcesManager.getString(RR_basepokerapp.string.main_menu_tournaments_btn));
-        run.runUntilScreen(LobbyMtctActivityContainer.class);
-        run.tap("10 Players");
-        run.runUntilScreen(LobbyDetailsActivityContainer.class);
-        run.tap("Buy-in: $5.50");
-        run.tap(ResourcesManager.getString(RR_basepokerapp.string.lobby_sng_tourny_reg_register_title));
-        run.runUntilScreen(TableActivityContainer.class);
+        registerAtTable(ResourcesManager.getString(RR_basepokerapp.string.main_menu_tournaments_btn), LobbyMtctActivityContainer.class, "Buy-in: $5.50", "10 Players");
         waitFor("#5001");
         tap("Fold");
         waitFor(ResourcesManager.getString(RR_basepokerapp.string.table_status_wait_to_be_sited));
