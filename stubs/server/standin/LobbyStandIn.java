@@ -40,7 +40,6 @@ import common.Message;
 import common.StringEx;
 import messages.CanPlayerRegister;
 import messages.CanPlayerRegisterResponse;
-import messages.GameTableStatus;
 import messages.LSHeadsUpTourenyPlayerSequence;
 import messages.LSMTCTLobbyData;
 import messages.LSPoolDetails;
@@ -481,14 +480,8 @@ public class LobbyStandIn {
         if (!started(mtct.getMtctId(), mtct.getTourneyStartTime().getTime())) {
             return;
         }
-        GameTableStatus gts = new GameTableStatus();
-        gts.setMtctId(mtct.getMtctId());
-        gts.setTournamentCategory(mtct.getTournamentCategory());
-        gts.setTableId(TableStandIn.tournamentTableId(mtct.getMtctId()));
-        gts.setServerPeerId(gts.getTableId());
-        gts.setTableName(mtct.getName());
-        gts.setGameCurrency(mtct.getGameCurrency());
-        MoveToTable move = new MoveToTable(mtct.getName(), gts, 0, 0);
+        MoveToTable move = TableStandIn.moveToTable(mtct.getMtctId(), mtct.getTournamentCategory(),
+                TableStandIn.tournamentTableId(mtct.getMtctId()), mtct.getName(), mtct.getGameCurrency());
         TableStandIn.TIMER.schedule(() -> session.send(move), 2, TimeUnit.SECONDS);
     }
 

@@ -723,13 +723,9 @@ public class TableStandIn {
         for (Table t : tables.values()) {
             if (t.info.has("sngJpInstanceId") && req.getTournamentIDs().contains(t.info.get("sngJpInstanceId").getAsInt())) {
                 JsonObject card = find("sngJPCards", "sngJPId", t.info.get("sngJpId").getAsInt());
-                int seated = 0;
-                for (String p : t.players) {
-                    seated += p != null ? 1 : 0;
-                }
                 cards.add(new SNGJPInstanceCard(card.get("sngJPId").getAsInt(), t.info.get("sngJpInstanceId").getAsInt(), t.id,
                         card.get("buyIn").getAsInt(), card.get("tourneyFee").getAsInt(), false, (short) 0, card.get("totalPrizeValue").getAsLong(),
-                        card.get("gameCurrency").getAsString(), 0, t.info.has("sngJpStarted") ? 5 : 2, seated, text(card.get("name").getAsString()),
+                        card.get("gameCurrency").getAsString(), 0, t.info.has("sngJpStarted") ? 5 : 2, seatCount(t), text(card.get("name").getAsString()),
                         card.get("gameType").getAsInt(), t.players.length, card.get("gamePlayType").getAsInt(), card.get("limitType").getAsInt(),
                         (byte) 0, card.get("sngJPType").getAsByte(), 0));
             }
@@ -919,7 +915,7 @@ public class TableStandIn {
         startHand(t, out);
     }
 
-    /** The account balance, and buying more chips from it: the amount goes onto the own stack at once. */
+    /** The account balance, and buying more chips from it (up to the table's maximum; see addPendingChips). */
     private void cashier(Table t, Message request, List<Message> out) {
         if (request instanceof RequestUserBalance) {
             send(out, t, new UserBalance(balance(), balance(), balance(), (byte) 0));
@@ -1530,14 +1526,8 @@ public class TableStandIn {
         Table next = new Table(t.id + 1, t.name, t.info);
         seatOwn(next, 0, t.stacks[t.ownSeat]);
         tables.put(next.id, next);
-        GameTableStatus gts = new GameTableStatus();
-        gts.setMtctId(mtctId);
-        gts.setTournamentCategory(t.info.get("tournamentCategory").getAsInt());
-        gts.setTableId(next.id);
-        gts.setServerPeerId(next.id);
-        gts.setTableName(text(t.name));
-        gts.setGameCurrency(t.info.get("gameCurrency").getAsString());
-        MoveToTable move = new MoveToTable(text(t.name), gts, 0, 0);
+        MoveToTable move = moveToTable(mtctId, t.info.get("tournamentCategory").getAsInt(), next.id, text(t.name),
+                t.info.get("gameCurrency").getAsString());
         Consumer<Message> to = later;
         if (to == null) {
             out.add(move);
@@ -1545,6 +1535,18 @@ public class TableStandIn {
             TIMER.schedule(() -> to.accept(move), 3, TimeUnit.SECONDS);
         }
         return true;
+    }
+
+    /** The player's move to a tournament's table, as the lobby (a tournament that starts) and the tables send it. */
+    static MoveToTable moveToTable(int mtctId, int tournamentCategory, int tableId, StringEx name, String currency) {
+        GameTableStatus gts = new GameTableStatus();
+        gts.setMtctId(mtctId);
+        gts.setTournamentCategory(tournamentCategory);
+        gts.setTableId(tableId);
+        gts.setServerPeerId(tableId);
+        gts.setTableName(name);
+        gts.setGameCurrency(currency);
+        return new MoveToTable(name, gts, 0, 0);
     }
 
     private static boolean progressiveBounty(JsonObject mtct) {
