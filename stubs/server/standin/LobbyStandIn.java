@@ -8,7 +8,8 @@
  * or a Sit&Go whose last seat the registration takes, has started and seats the player who registers: a
  * MoveToTable to its table follows the answer.
  * A player whom the table side offered re-entry or a rematch may register again for that tournament.
- * The players grid shows the bounties that the table side counts.
+ * The players grid shows the bounties that the table side counts, and the chips and places that its tables hold
+ * (those knocked out as out, in their places); players whom no table seats have the starting chips.
  * Play again (RequestSNGQuickRegister) registers the player anew for the Sit&Go, which stands for its template.
  */
 package standin;
@@ -378,14 +379,23 @@ public class LobbyStandIn {
         if (req.getPageNumber() < 1) {
             return out;
         }
-        long chips = data.getAsJsonObject("details").get("defaultChips").getAsLong();
         List<String> names = names(req.getMtctId());
+        List<long[]> standings = new ArrayList<>();
+        for (String name : names) {
+            standings.add(standing(name, req.getMtctId()));
+        }
         Vector<LSTourneyPlayerGridRow> page = new Vector<>();
         for (int no = (req.getPageNumber() - 1) * PLAYERS_PER_PAGE + 1; no <= Math.min(names.size(), req.getPageNumber() * PLAYERS_PER_PAGE); no++) {
+            long[] standing = standings.get(no - 1);
             LSTourneyPlayerGridRow row = new LSTourneyPlayerGridRow();
             row.setParticipantno(no);
-            row.setChips(chips);
-            row.setChipsRank(1); // all with the same chips
+            row.setChips(standing[0]);
+            row.setRank((int) standing[1]);
+            int chipsRank = 1; // in: 1 + those in with more chips; out: his place
+            for (long[] other : standings) {
+                chipsRank += other[1] == 0 && other[0] > standing[0] ? 1 : 0;
+            }
+            row.setChipsRank(standing[1] > 0 ? (int) standing[1] : chipsRank);
             int[] bounty = TableStandIn.bounty(names.get(no - 1), req.getMtctId(), mtct(req.getMtctId()).getBountyAmount());
             row.setNoOfBounties(bounty[0]);
             row.setTotalBountyWon(bounty[1]);
@@ -399,6 +409,12 @@ public class LobbyStandIn {
         res.setPage(page);
         out.add(res);
         return out;
+    }
+
+    /** A player's chips and place (0 while in): as a stand-in table last held them, else the starting chips. */
+    private long[] standing(String name, int mtctId) {
+        long[] s = TableStandIn.standing(name, mtctId);
+        return s != null ? s : new long[]{data.getAsJsonObject("details").get("defaultChips").getAsLong(), 0};
     }
 
     /** The first players page of a tournament whose details are open, as news for them (e.g. a knock-out); else none. */

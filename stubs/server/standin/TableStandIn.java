@@ -18,7 +18,8 @@
  * tournament has rebuys and then the add-on where it has one, his place by chips at the table, and the
  * player's rank once he or the others have no chips left, with the prize for his place paid to the
  * account (one who leaves
- * his tournament table is blinded away and ranked at once). The others call
+ * his tournament table is blinded away and ranked at once); the lobby's players grid shows the players' chips
+ * after each hand and the places of those out. The others call
  * at most their stack, and a hand with a player all-in runs to the showdown.
  * A hand ends with the dealer's results line in the chat. The player's balance request is answered
  * from the account, and chips bought at the table go from the account onto his stack, during a hand
@@ -201,6 +202,8 @@ public class TableStandIn {
     private static final Map<String, int[]> BOUNTIES = new HashMap<>();
     /** The players out of a tournament who may register for it again (re-entry, rematch): screen name / mtctId. */
     private static final Set<String> REENTRIES = new HashSet<>();
+    /** The players at tournament tables, as standing() gives them: screen name / mtctId. */
+    private static final Map<String, long[]> STANDINGS = new HashMap<>();
 
     private final JsonObject data;
     private final String screenName;
@@ -455,6 +458,7 @@ public class TableStandIn {
             t.info.addProperty("tournamentCategory", mtct.get("tournamentCategory").getAsInt());
             seatOwn(t, 0, chips);
             tables.put(tableId, t);
+            standings(t); // a new run of the tournament (re-entry, play again): all in again
         }
         if (t == null) {
             JsonObject table = find("tables", "tableId", tableId);
@@ -1326,6 +1330,7 @@ public class TableStandIn {
         t.gameId = 0;
         t.pot = 0;
         if (t.info.has("mtctId")) {
+            standings(t);
             knockOuts(t, winner, out);
         }
         if (t.info.has("mtctId") && (tournamentOver(t, out) || tableBroken(t, out))) {
@@ -1496,6 +1501,9 @@ public class TableStandIn {
         TournamentParticipantRankInfo info = new TournamentParticipantRankInfo();
         info.setMtctId(t.info.get("mtctId").getAsInt());
         info.setRank(rank);
+        synchronized (STANDINGS) {
+            STANDINGS.put(screenName + "/" + info.getMtctId(), new long[]{t.stacks[t.ownSeat], rank});
+        }
         info.setRankInfo(new ArrayList<>(Collections.singletonList(text(t.name + ": you finished in place " + rank + "."))));
         long prize = lobby.prize(info.getMtctId(), rank);
         if (prize > 0) {
@@ -1561,6 +1569,31 @@ public class TableStandIn {
         synchronized (BOUNTIES) {
             int[] b = BOUNTIES.get(name + "/" + mtctId);
             return b != null ? b.clone() : new int[]{0, 0, bountyAmount};
+        }
+    }
+
+    /**
+     * A player's chips and place in a tournament as the tables last held them (after a hand): the place 0 while he
+     * has chips; one without chips is out, in the place after those with chips. Null where no table seats him.
+     */
+    static long[] standing(String name, int mtctId) {
+        synchronized (STANDINGS) {
+            long[] s = STANDINGS.get(name + "/" + mtctId);
+            return s != null ? s.clone() : null;
+        }
+    }
+
+    private static void standings(Table t) {
+        int place = 1;
+        for (int seat = 0; seat < t.players.length; seat++) {
+            place += t.players[seat] != null && t.stacks[seat] > 0 ? 1 : 0;
+        }
+        synchronized (STANDINGS) {
+            for (int seat = 0; seat < t.players.length; seat++) {
+                if (t.players[seat] != null) {
+                    STANDINGS.put(t.players[seat] + "/" + t.info.get("mtctId").getAsInt(), new long[]{t.stacks[seat], t.stacks[seat] > 0 ? 0 : place});
+                }
+            }
         }
     }
 

@@ -26,7 +26,7 @@ public class BountyTableTest extends StandInsRunning {
     /**
      * Register for a started progressive bounty tournament; after six folds the player goes all in and knocks Bo
      * out (Ann, with more chips, stays): the table's bounty layer shows the bounty on his head grown by half of
-     * Bo's, and the players tab his knock-out and the bounty won.
+     * Bo's, and the players tab his knock-out and the bounty won, and Bo as finished.
      */
     @Test
     public void knocksOutAPlayerForHisBounty() {
@@ -48,10 +48,11 @@ public class BountyTableTest extends StandInsRunning {
         touchId(R.id.table_pb_show_all_button);
         waitFor("$3.75");
         waitFor("$2.50");
-        // the players tab: one knock-out, $1.25 won
+        // the players tab: one knock-out, $1.25 won, and Bo out
         tapId(R.id.table_info_menu_open_button);
         tap("Info");
         tap("Players");
         waitFor("$1.25 (1)");
+        waitFor(ResourcesManager.getString(RR_basepokerapp.string.ingame_menu_players_tab_finished));
     }
 }
