@@ -48,18 +48,15 @@ public final class MainMenuStandIn {
         }
         final int playerCount = players;
 
-        // A real-money account gets its balance as net real balance, a play-money one as chips.
+        // The answer carries what the account holds: its real balance and its play-money chips.
         // A connection with no user logged in on it gets no answer.
         server.on(RequestNetUserBalanceInfo.class, (s, m) -> {
             if (s.getAccount() == null) {
                 return;
             }
             ResponseNetUserBalanceInfo res = new ResponseNetUserBalanceInfo();
-            if (s.getAccount().realPlayer) {
-                res.setNetRealBalance(netRealBalance(s.getAccount()));
-            } else {
-                res.setPlayBalance(new PlayBalance(s.getAccount().balance(true)));
-            }
+            res.setNetRealBalance(netRealBalance(s.getAccount()));
+            res.setPlayBalance(new PlayBalance(s.getAccount().balance(true)));
             s.reply(m, res);
         });
         server.accounts().onBalanceChange((account, play) -> {

@@ -22,13 +22,14 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The phone main menu after login: the balance, the last login and the player and table counts
- * the game server sends, and the real/play switch.
+ * the game server sends, and the real/play switch, which shows the account's play-money chips.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest extends StandInsRunning {
     private static final AppRun run = new AppRun();
-    /** player1's balance in the stand-in's user table (data/users.json) and the counts of its lobby data (stubs/server/standin/data/lobby.json). */
+    /** player1's balance and play-money chips in the stand-in's user table (data/users.json) and the counts of its lobby data (stubs/server/standin/data/lobby.json). */
     private static final long BALANCE = 250000;
+    private static final long PLAY_BALANCE = 420000;
     private static final String PLAYERS = "108";
     private static final String TABLES = "5";
 
@@ -49,7 +50,7 @@ public class MainMenuTest extends StandInsRunning {
 
         Activity menu = run.screens.top();
         menu.findViewById(R.id.main_menu_right_button).performClick();
-        run.runUntil(() -> text(R.id.deposit_btn).equals(NumberFormatter.EMPTY.format(0, true)));
+        run.runUntil(() -> text(R.id.deposit_btn).equals(NumberFormatter.EMPTY.format(PLAY_BALANCE, true)));
         assertFalse(AppRun.appContext().sessionState().userSettings().isMainMenuInRealMoneyMode());
     }
 }
