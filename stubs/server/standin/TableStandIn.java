@@ -13,7 +13,8 @@
  * act before the player, and after the flop, they pause while the player gets the auto options
  * (call-type ones when he faces a bet) until he picks one or 2 s pass; a picked call is made at his
  * turn. The next deal follows a hand's end after a pause of 4 s. It serves fast-forward pools
- * (a new table after every hand), SNG jackpot registration and tables, and tournament tables, where
+ * (a new table after every hand), SNG jackpot Play Now (answered with the balance, also where the
+ * card costs more, whose registration is refused), registration and tables, and tournament tables, where
  * the player is seated with the starting chips at the first level's blinds: the level, a rebuy where the
  * tournament has rebuys and then the add-on where it has one, his place by chips at the table, and the
  * player's rank once he or the others have no chips left, with the prize for his place paid to the
@@ -682,7 +683,8 @@ public class TableStandIn {
         if (request instanceof SNGJPPlayNowRequest) {
             SNGJPPlayNowResponse res = new SNGJPPlayNowResponse();
             res.setSngJackpotID(sngJpId);
-            res.setResponseCode(cost <= balance() ? 0 : 1);
+            // a card past the balance is answered too: the client's dialog sets the balance against the buy-in and offers the cashier
+            res.setResponseCode(card == null ? 1 : 0);
             res.setAccountBalance(balance());
             res.setRequestedEntries(1);
             res.setAvailableEntries(1);

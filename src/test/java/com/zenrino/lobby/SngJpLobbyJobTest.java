@@ -2,7 +2,10 @@ package com.zenrino.lobby;
 
 import com.zenrino.app.AppRun;
 import com.zenrino.lobby.sngjp.ui.LobbySngJpActivityContainer;
+import com.zenrino.poker.droid.lib.R;
 import com.zenrino.resources.RR_basepokerapp;
+import com.zenrino.resources.ResourcesManager;
+import com.zenrino.ui.container.GeneralRadiatorWebActivityContainer;
 
 import org.junit.Test;
 
@@ -16,12 +19,13 @@ import standin.Session;
 
 /**
  * In the SNG jackpot lobby the user picks a buy-in and sees what it can win; when the server withdraws
- * the picked card, the lobby falls back to the first card left.
+ * the picked card, the lobby falls back to the first card left. Play Now on a card that costs more than
+ * the balance shows the balance against the buy-in and offers the cashier, which opens.
  */
 public class SngJpLobbyJobTest extends LobbyJob {
 
     @Test
-    public void aPickedBuyInShowsItsWinAndAWithdrawnPickFallsBackToTheFirstCard() {
+    public void aPickedBuyInShowsItsWinAWithdrawnPickFallsBackToTheFirstCardAndOnePastTheBalanceOffersTheCashier() {
         openLobby(RR_basepokerapp.string.lobby_sng_jp_jackpot, LobbySngJpActivityContainer.class);
         awaitTexts("USD1.10", "USD5.50", "USD1000");
 
@@ -36,5 +40,11 @@ public class SngJpLobbyJobTest extends LobbyJob {
             session.send(delta);
         }
         run.runUntil(() -> !run.screens.texts().contains("USD5.50") && run.screens.texts().contains("USD1000"));
+
+        run.tap("USD3150");
+        run.screens.top().findViewById(R.id.lobby_sng_jp_play_now_btn).performClick();
+        awaitTexts("$3000+150", ResourcesManager.getString(RR_basepokerapp.string.lobby_sng_tourny_reg_cashier_title));
+        run.tap(ResourcesManager.getString(RR_basepokerapp.string.lobby_sng_tourny_reg_cashier_title));
+        run.runUntilScreen(GeneralRadiatorWebActivityContainer.class);
     }
 }
