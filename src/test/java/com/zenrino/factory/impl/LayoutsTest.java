@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 
 import com.zenrino.core.ui.factory.BaseViewFactory;
 import com.zenrino.poker.droid.lib.R;
+import com.zenrino.poker.table.ui.radiator.RadiatorTableContainerHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +46,8 @@ public class LayoutsTest {
             "MaxNumberTableSelectorPopup", "BasicMessagePopup", "BaseInAppNotificationViewId",
             "ClickableInAppNotificationViewId"};
 
-    private static final String RADIATORS = "common_footer_table_radiator IRadiatorView,header_table_radiator IRadiatorView";
+    /** The running-table strip the containers bind; a layout holds no other. */
+    private static final String RADIATORS = "common_footer_table_radiator IRadiatorView";
     private static final String WEB = "top_panel TopPanelView,webpagewebview WebView";
     private static final String MAIN_MENU = "main_menu_buttons_groupe MainMenuButtonsGroup,"
             + "main_menu_switcher_container MainMenuSwitcher,last_login ILastLoginTimeView,"
@@ -77,7 +79,7 @@ public class LayoutsTest {
             {"webpagex_radiator", WEB + "," + RADIATORS},
             {"casino_webpagex", WEB + "," + RADIATORS},
             {"help", WEB + "," + RADIATORS + ",copyright_text TextView,app_version_text TextView,header_text DynamicTextView"},
-            {"help_radiator", WEB + "," + RADIATORS + ",top_panel TopPanelRadiatorView,copyright_text TextView,"
+            {"help_radiator", WEB + ",header_table_radiator IRadiatorView,top_panel TopPanelRadiatorView,copyright_text TextView,"
                     + "app_version_text TextView,header_text DynamicTextView"},
             {"upload_document", "upload_document_preview_image_view ImageView,upload_document_take_photo_btn Button,"
                     + "upload_document_select_from_gallery_btn Button,upload_document_type_spinner Spinner,"
@@ -283,6 +285,7 @@ public class LayoutsTest {
         Resources resources = context.getResources();
         View root = LayoutInflater.from(context).inflate(
                 resources.getIdentifier(layoutName, "layout", context.getPackageName()), new FrameLayout(context), false);
+        assertTrue(layoutName + ": a second running-table strip", strips(root) <= 1);
         if (views.isEmpty()) {
             return;
         }
@@ -302,6 +305,16 @@ public class LayoutsTest {
             Class<?> type = classFor(idAndClass[1]);
             assertTrue(layoutName + ": " + entry + " is " + view.getClass().getName(), type.isInstance(view));
         }
+    }
+
+    private static int strips(View view) {
+        int count = view instanceof RadiatorTableContainerHolder.IRadiatorView ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                count += strips(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return count;
     }
 
     /** Inflates a layout and then every ViewStub in it, as the code does on first use. */

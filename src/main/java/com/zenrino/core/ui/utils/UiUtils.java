@@ -60,8 +60,13 @@ public class UiUtils {
         return span;
     }
 
+    /**
+     * Bounded to its intrinsic size, as the views that draw it at their origin need.
+     */
     public static Drawable getDrawable(Context context, int resId) {
-        return ContextCompat.getDrawable(context, resId);
+        Drawable drawable = ContextCompat.getDrawable(context, resId);
+        drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        return drawable;
     }
 
     /**
