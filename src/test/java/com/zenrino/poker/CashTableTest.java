@@ -10,6 +10,7 @@ import com.zenrino.poker.droid.lib.R;
 import com.zenrino.poker.utils.ToolBox;
 import com.zenrino.poker.table.ui.container.TableActivityContainer;
 import com.zenrino.poker.table.ui.view.cards.CardView;
+import com.zenrino.poker.table.ui.view.cards.PocketCardView;
 import com.zenrino.poker.table.ui.view.plate.OwnPlayerPlateView;
 import com.zenrino.ui.container.WhiteLabelMainMenuActivityContainer;
 
@@ -42,6 +43,9 @@ public class CashTableTest extends StandInsRunning {
     @Test
     public void playsAtACashTableFromTheLobby() {
         sitAtCashTable("Aurora");
+        // his plate shows the faces of his two dealt cards
+        waitFor("Call");
+        assertEquals(2, shownCards(find(OwnPlayerPlateView.class)));
 
         // the player deals the first hand and acts first; his stack follows his bets
         tap("Call");
@@ -88,7 +92,7 @@ public class CashTableTest extends StandInsRunning {
         String balance = ToolBox.userCurrencyNumberFormatter(AppRun.appContext()).format(250000 - 5000 + stack, true);
         run.runUntil(() -> ((TextView) run.screens.top().findViewById(R.id.deposit_btn)).getText().toString().equals(balance));
 
-        // at the pot-limit Omaha table four pocket cards, and the pot presets count from the pot: the pot limit
+        // at the pot-limit Omaha table four pocket cards' faces, and the pot presets count from the pot: the pot limit
         // is the call ($0.20) and the pot with it ($0.50), not the whole stack
         run.tap("Cash Games");
         for (String filter : new String[]{"3-6", "Micro", "PLO"}) {
@@ -105,8 +109,9 @@ public class CashTableTest extends StandInsRunning {
         waitFor("$0.70");
     }
 
+    /** Cards shown face up: a PocketCardView draws only the back. */
     private static int shownCards(View v) {
-        int cards = v instanceof CardView && v.getVisibility() == View.VISIBLE ? 1 : 0;
+        int cards = v instanceof CardView && !(v instanceof PocketCardView) && v.getVisibility() == View.VISIBLE ? 1 : 0;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             cards += shownCards(((ViewGroup) v).getChildAt(i));
         }
