@@ -38,7 +38,7 @@ public class TableMenuLayoutTest extends StandInsRunning {
      * buttons. The bet, I'm-back, post-blind and auto-option panels leave his plate and the other seats in view.
      */
     @Test
-    public void theMenuAtRestShowsOnlyItsOpenButton() {
+    public void theMenuAndThePanelsLeaveTheTableInView() {
         // native graphics start on this thread, before the program's threads draw
         Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
         sitAtCashTable("Aurora");
@@ -78,8 +78,9 @@ public class TableMenuLayoutTest extends StandInsRunning {
         return at[0];
     }
 
-    /** His plate and the table's seats end above the panel's top. */
+    /** Once laid out, his plate and the table's seats end above the panel's top. */
     private static void assertSeatsAbove(Class<?> panel) {
+        run.screens.runUntil(null, 200);
         int top = screenY(panel);
         assertTrue(screenY(OwnPlayerPlateView.class) + find(OwnPlayerPlateView.class).getHeight() <= top);
         assertTrue(screenY(R.id.table_container_seats_layer) + find(R.id.table_container_seats_layer).getHeight() <= top);
