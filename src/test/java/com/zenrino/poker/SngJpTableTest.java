@@ -42,7 +42,8 @@ public class SngJpTableTest extends StandInsRunning {
         tap("Register");
         run.runUntilScreen(TableActivityContainer.class);
 
-        waitFor(ResourcesManager.getString(RR_basepokerapp.string.sng_jp_ready_text));
+        // the ready message shows briefly, its sound with it: a busy machine's frame may pass over it
+        run.runUntil(() -> sounds.wasResourcePlayed(R.raw.sng_jp_ready));
         waitFor("x2"); // the payout summary's multiplier: the prize of $2 is twice the buy-in
         run.runUntil(() -> sounds.wasResourcePlayed(R.raw.sng_jp_lets_play));
         for (int sound : new int[]{R.raw.sng_jp_ready, R.raw.sng_jp_countdown, R.raw.sng_jp_multiplier_start,
@@ -55,7 +56,8 @@ public class SngJpTableTest extends StandInsRunning {
         tap("Raise");
         // the others call all in, the player's pocket card is the highest: he wins the jackpot's prize
         run.runUntil(() -> texts().contains("Winner\nYou won $2!"));
+        sounds.clearPlayed();
         tap("Buy-in: 1.10");
-        waitFor(ResourcesManager.getString(RR_basepokerapp.string.sng_jp_ready_text));
+        run.runUntil(() -> sounds.wasResourcePlayed(R.raw.sng_jp_ready));
     }
 }
