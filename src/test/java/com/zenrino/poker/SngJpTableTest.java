@@ -46,7 +46,7 @@ public class SngJpTableTest extends StandInsRunning {
         run.runUntil(() -> sounds.wasResourcePlayed(R.raw.sng_jp_ready));
         waitFor("x2"); // the payout summary's multiplier: the prize of $2 is twice the buy-in
         run.runUntil(() -> sounds.wasResourcePlayed(R.raw.sng_jp_lets_play));
-        for (int sound : new int[]{R.raw.sng_jp_ready, R.raw.sng_jp_countdown, R.raw.sng_jp_multiplier_start,
+        for (int sound : new int[]{R.raw.sng_jp_countdown, R.raw.sng_jp_multiplier_start,
                 R.raw.sng_jp_multiplier_selection, R.raw.sng_jp_payout_summary}) {
             assertTrue(sounds.wasResourcePlayed(sound));
         }
