@@ -1,7 +1,7 @@
 /*
  * Stand-in for the lobby side of the poker client's game server (not the real server). It serves the
  * lobby entries of data/lobby.json as the project's own message classes: table templates before tables,
- * pools, Sit&Go and tournament entries per subscribed tab or by id, SNG jackpot cards and tournament details
+ * pools, Sit&Go and tournament entries per subscribed tab or by id, SNG jackpot cards by domain, tournament details
  * with their players' and tables' pages (new details and players to an open details view after a registration),
  * and answers registration and unregistration from the request, the user's account balance (the play-money one
  * on the play-money domain) and its player lists. A tournament whose start time has come (tourneyStartTime 0),
@@ -133,10 +133,18 @@ public class LobbyStandIn {
         if (request instanceof RequestLobbyUpdate) {
             return lobbyUpdate((RequestLobbyUpdate) request);
         } else if (request instanceof RequestSNGJPPlayNowUpdate) {
+            byte domain = ((RequestSNGJPPlayNowUpdate) request).getDomain();
+            // the cards of the asked domain (sngJPCardDomains: 0 real money, 1 play money)
+            Vector<Object> cards = new Vector<>();
+            for (JsonElement card : data.getAsJsonArray("sngJPCards")) {
+                if (data.getAsJsonObject("sngJPCardDomains").get(card.getAsJsonObject().get("sngJPId").getAsString()).getAsInt() == domain) {
+                    cards.add(build(card, Object.class));
+                }
+            }
             ResponseSNGJPPlayNowUpdate res = new ResponseSNGJPPlayNowUpdate();
-            res.setDomain(((RequestSNGJPPlayNowUpdate) request).getDomain());
+            res.setDomain(domain);
             res.setIsFullUpdate(true);
-            res.setSngJPCards(list("sngJPCards"));
+            res.setSngJPCards(cards);
             return Arrays.<Object>asList(res);
         } else if (request instanceof RequestOpenMTCTLobby) {
             return openDetails((RequestOpenMTCTLobby) request);

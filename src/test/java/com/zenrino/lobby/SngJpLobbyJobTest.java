@@ -16,6 +16,8 @@ import messages.ResponseSNGJPPlayNowDeltaChanges;
 import messages.SNGJPCardDeleteEvent;
 import standin.Session;
 
+import static org.junit.Assert.assertFalse;
+
 
 /**
  * In the SNG jackpot lobby the user picks a buy-in and sees what it can win; when the server withdraws
@@ -28,6 +30,7 @@ public class SngJpLobbyJobTest extends LobbyJob {
     public void aPickedBuyInShowsItsWinAWithdrawnPickFallsBackToTheFirstCardAndOnePastTheBalanceOffersTheCashier() {
         openLobby(RR_basepokerapp.string.lobby_sng_jp_jackpot, LobbySngJpActivityContainer.class);
         awaitTexts("USD1.10", "USD5.50", "USD1000");
+        assertFalse(run.screens.texts().contains("USD110")); // the play-money card is the other domain's
 
         run.tap("USD5.50");
         awaitTexts("USD5000");

@@ -6,7 +6,9 @@ import com.zenrino.app.AppRun;
 import com.zenrino.app.StandInsRunning;
 import com.zenrino.lobby.mtct.ui.LobbyMtctActivityContainer;
 import com.zenrino.lobby.pool.ui.LobbyPoolActivityContainer;
+import com.zenrino.lobby.sngjp.ui.LobbySngJpActivityContainer;
 import com.zenrino.poker.droid.lib.R;
+import com.zenrino.poker.table.ui.container.TableActivityContainer;
 import com.zenrino.resources.RR_basepokerapp;
 import com.zenrino.resources.ResourcesManager;
 import com.zenrino.ui.container.WhiteLabelMainMenuActivityContainer;
@@ -23,7 +25,7 @@ import static org.junit.Assert.assertFalse;
  * The main menu of a play-money user: the client asks for the balance on the play-money domain's
  * own connection, which names the logged-in user in its handshake, and the switch to play money
  * shows it in the top panel; the fast-forward and tournament lobbies then list the play-money tabs'
- * pools and tournaments.
+ * pools and tournaments, and the jackpot lobby its play-chips card, with which he registers and gets its table.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
@@ -51,5 +53,16 @@ public class PlayMoneyMainMenuTest extends StandInsRunning {
         run.tap(ResourcesManager.getString(RR_basepokerapp.string.main_menu_tournaments_btn));
         run.runUntilScreen(LobbyMtctActivityContainer.class);
         run.runUntil(() -> run.screens.texts().contains("Play Money Classic"));
+
+        // the play-money jackpot lobby lists its play-chips card alone, with which he registers
+        run.screens.top().onBackPressed();
+        run.runUntilScreen(WhiteLabelMainMenuActivityContainer.class);
+        run.tap(ResourcesManager.getString(RR_basepokerapp.string.lobby_sng_jp_jackpot));
+        run.runUntilScreen(LobbySngJpActivityContainer.class);
+        run.tap("110");
+        assertFalse(run.screens.texts().contains("1.10"));
+        run.screens.top().findViewById(R.id.lobby_sng_jp_play_now_btn).performClick();
+        run.tap("Register");
+        run.runUntilScreen(TableActivityContainer.class);
     }
 }
