@@ -1,5 +1,6 @@
 package com.zenrino.poker;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,9 +32,9 @@ import static com.zenrino.poker.TableUi.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** A tall screen, so that the own seat's plate has room for its stack. */
+/** A tall screen, so that the own seat's plate has room for its stack; a phone's density. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h1400dp")
+@Config(qualifiers = "w400dp-h1400dp-xhdpi")
 public class CashTableTest extends StandInsRunning {
 
     /**
@@ -109,9 +110,11 @@ public class CashTableTest extends StandInsRunning {
         waitFor("$0.70");
     }
 
-    /** Cards shown face up: a PocketCardView draws only the back. */
+    /** Cards shown face up, each drawn at its view's size: a PocketCardView draws only the back. */
     private static int shownCards(View v) {
-        int cards = v instanceof CardView && !(v instanceof PocketCardView) && v.getVisibility() == View.VISIBLE ? 1 : 0;
+        ViewGroup.LayoutParams size = v.getLayoutParams();
+        int cards = v instanceof CardView && !(v instanceof PocketCardView) && v.getVisibility() == View.VISIBLE
+                && ((CardView) v).getDrawable().getBounds().equals(new Rect(0, 0, size.width, size.height)) ? 1 : 0;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             cards += shownCards(((ViewGroup) v).getChildAt(i));
         }
