@@ -10,6 +10,10 @@
  * A player whom the table side offered re-entry or a rematch may register again for that tournament.
  * The players grid shows the bounties that the table side counts, and the chips and places that its tables hold
  * (those knocked out as out, in their places); players whom no table seats have the starting chips.
+ * A started tournament is reported running, with late registration while it has room, until at most one player
+ * is left in, then finished (a Sit&Go runs once its last seat is taken); its players left, the details' stacks and
+ * the tables page follow the tables' standings, and an open details view gets the new details and first players
+ * page after each hand. The data's times are minutes from the stand-in's start.
  * Play again (RequestSNGQuickRegister) registers the player anew for the Sit&Go, which stands for its template.
  */
 package standin;
@@ -18,6 +22,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zenrino.pgbackend.data.PGConsts;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -89,6 +94,8 @@ public class LobbyStandIn {
     static final int PLAYERS_PER_PAGE = 10;
     /** The Sit&Gos whose last seat is taken: they have started. */
     static final Set<Integer> FILLED = ConcurrentHashMap.newKeySet();
+    /** When the stand-in came up: the data's times (in minutes) count from it, so a started tournament's start stays. */
+    static final long UP = System.currentTimeMillis();
 
     private final JsonObject data;
     private final Map<Integer, List<String>> participants = new HashMap<>();
@@ -315,7 +322,7 @@ public class LobbyStandIn {
     /**
      * A tournament's details: the data file's, with the tournament's prize pool, rebuy and add-on prices where it
      * has rebuys, its next break by the break interval; once
-     * started, its first level and every participant in play with the starting chips.
+     * started, the stacks of those still in (average, largest, smallest) as the tables last held them.
      */
     private LSTourneyLobbyData details(int mtctId) {
         LSTourneyLobbyData details = (LSTourneyLobbyData) build(data.get("details"), Object.class);
@@ -342,28 +349,27 @@ public class LobbyStandIn {
         }
         details.setNextBreakTime(nextBreak);
         if (started(mtctId, mtct.getTourneyStartTime().getTime())) {
-            mtct.setTourneyCurrentLevel(1);
-            mtct.setNoOfPlayers(mtct.getNoOfParticipants());
-            details.getStackInfo().setAverageStack(details.getDefaultChips());
-            details.getStackInfo().setLargestStack(details.getDefaultChips());
-            details.getStackInfo().setSmallestStack(details.getDefaultChips());
+            long[] in = inPlay(mtctId);
+            details.getStackInfo().setAverageStack(in[0] > 0 ? in[1] / in[0] : 0);
+            details.getStackInfo().setLargestStack(in[2]);
+            details.getStackInfo().setSmallestStack(in[3]);
         }
         return details;
     }
 
-    /** The tables of a started tournament: its one table, where all its participants sit with the starting chips. */
+    /** The tables of a started tournament: its one table, where its participants still in sit with their chips. */
     private List<Object> tablesGrid(RequestMTCTLobbyTablesOnPageNumber req) {
         LSMTCTLobbyData mtct = mtct(req.getMtctId());
-        long chips = data.getAsJsonObject("details").get("defaultChips").getAsLong();
+        long[] in = inPlay(mtct.getMtctId());
         Vector<LSTourneyTablesGridRowDetails> page = new Vector<>();
         if (started(mtct.getMtctId(), mtct.getTourneyStartTime().getTime()) && req.getPageNumber() == 1) {
             LSTourneyTablesGridRowDetails row = new LSTourneyTablesGridRowDetails();
             row.setTableId(TableStandIn.tournamentTableId(mtct.getMtctId()));
             row.setServerPeerId(row.getTableId());
             row.setTableNumber(1);
-            row.setPlayerCount(mtct.getNoOfParticipants());
-            row.setLargestStack(chips);
-            row.setSmallestStack(chips);
+            row.setPlayerCount((int) in[0]);
+            row.setLargestStack(in[2]);
+            row.setSmallestStack(in[3]);
             page.add(row);
         }
         ResponseTourenyLobbyTablesGrid res = new ResponseTourenyLobbyTablesGrid();
@@ -380,10 +386,7 @@ public class LobbyStandIn {
             return out;
         }
         List<String> names = names(req.getMtctId());
-        List<long[]> standings = new ArrayList<>();
-        for (String name : names) {
-            standings.add(standing(name, req.getMtctId()));
-        }
+        List<long[]> standings = standings(req.getMtctId());
         Vector<LSTourneyPlayerGridRow> page = new Vector<>();
         for (int no = (req.getPageNumber() - 1) * PLAYERS_PER_PAGE + 1; no <= Math.min(names.size(), req.getPageNumber() * PLAYERS_PER_PAGE); no++) {
             long[] standing = standings.get(no - 1);
@@ -417,12 +420,48 @@ public class LobbyStandIn {
         return s != null ? s : new long[]{data.getAsJsonObject("details").get("defaultChips").getAsLong(), 0};
     }
 
-    /** The first players page of a tournament whose details are open, as news for them (e.g. a knock-out); else none. */
-    synchronized List<Object> playersNews(int mtctId) {
-        RequestMTCTLobbyGridOnPageNumber firstPage = new RequestMTCTLobbyGridOnPageNumber();
-        firstPage.setMtctId(mtctId);
-        firstPage.setPageNumber(openDetails.contains(mtctId) ? 1 : 0);
-        return playersGrid(firstPage);
+    /** The chips and places of a tournament's participants, in their order. */
+    private List<long[]> standings(int mtctId) {
+        List<long[]> standings = new ArrayList<>();
+        for (String name : names(mtctId)) {
+            standings.add(standing(name, mtctId));
+        }
+        return standings;
+    }
+
+    /** Those of a tournament's participants still in: their number, their chips in all, the largest and the smallest stack. */
+    private long[] inPlay(int mtctId) {
+        long[] in = {0, 0, 0, 0};
+        for (long[] standing : standings(mtctId)) {
+            if (standing[1] == 0) {
+                in[3] = in[0] == 0 ? standing[0] : Math.min(in[3], standing[0]);
+                in[0]++;
+                in[1] += standing[0];
+                in[2] = Math.max(in[2], standing[0]);
+            }
+        }
+        return in;
+    }
+
+    /**
+     * News for a tournament's open details view (after a registration, after each hand): the new details, then the
+     * given events (e.g. what the details don't hold), and the first players page, which the new details need; else none.
+     */
+    synchronized List<Object> playersNews(int mtctId, Object... events) {
+        List<Object> out = new ArrayList<>();
+        if (openDetails.contains(mtctId)) {
+            Vector<Object> deltaEvents = new Vector<Object>(Arrays.asList(events));
+            deltaEvents.add(0, details(mtctId));
+            ResponseTourneyLobbyDeltaChanges delta = new ResponseTourneyLobbyDeltaChanges();
+            delta.setMtctId(mtctId);
+            delta.setDeltaEvents(deltaEvents);
+            out.add(delta);
+            RequestMTCTLobbyGridOnPageNumber firstPage = new RequestMTCTLobbyGridOnPageNumber();
+            firstPage.setMtctId(mtctId);
+            firstPage.setPageNumber(1);
+            out.addAll(playersGrid(firstPage));
+        }
+        return out;
     }
 
     /** Registers or unregisters the user: checks the request against the player list and the balance. */
@@ -455,18 +494,9 @@ public class LobbyStandIn {
                 names.remove(screenName);
                 res.setResponseId(269);
             }
-            if (openDetails.contains(mtctId)) {
-                LSTourneyRegistrationChange change = new LSTourneyRegistrationChange();
-                change.setNoOfParticipants(names.size());
-                ResponseTourneyLobbyDeltaChanges delta = new ResponseTourneyLobbyDeltaChanges();
-                delta.setMtctId(mtctId);
-                delta.setDeltaEvents(new Vector<Object>(Arrays.asList(change, details(mtctId))));
-                out.add(delta);
-                RequestMTCTLobbyGridOnPageNumber firstPage = new RequestMTCTLobbyGridOnPageNumber();
-                firstPage.setMtctId(mtctId);
-                firstPage.setPageNumber(1);
-                out.addAll(playersGrid(firstPage)); // the new details hold no players until a grid page comes
-            }
+            LSTourneyRegistrationChange change = new LSTourneyRegistrationChange();
+            change.setNoOfParticipants(names.size());
+            out.addAll(playersNews(mtctId, change));
         }
         return out;
     }
@@ -539,8 +569,24 @@ public class LobbyStandIn {
         throw new IllegalArgumentException("no tournament " + mtctId + " in the lobby data");
     }
 
+    /**
+     * A tournament as the lobby reports it: its participants, and once started its first level, the players still in
+     * and its status: running, with late registration while it has room, until at most one is left in, then finished.
+     * A Sit&Go (whose lobby lists only registering ones) runs once its last seat is taken.
+     */
     private LSMTCTLobbyData withParticipants(LSMTCTLobbyData mtct) {
-        mtct.setNoOfParticipants(names(mtct.getMtctId()).size());
+        int mtctId = mtct.getMtctId();
+        mtct.setNoOfParticipants(names(mtctId).size());
+        if (started(mtctId, mtct.getTourneyStartTime().getTime())) {
+            long[] in = inPlay(mtctId);
+            mtct.setTourneyCurrentLevel(1);
+            mtct.setNoOfPlayers((int) in[0]);
+            if ((mtct.getTournamentCategory() != 1 && mtct.getTournamentCategory() != 2) || FILLED.contains(mtctId)) {
+                boolean finished = in[0] <= 1 && in[0] < mtct.getNoOfParticipants();
+                mtct.setStatus(finished ? PGConsts.lobby.MTCT_STATUS_FINISHED : PGConsts.lobby.MTCT_STATUS_RUNNING);
+                mtct.setLateRegInProgress(!finished && mtct.getNoOfParticipants() < mtct.getMaxParticipants());
+            }
+        }
         return mtct;
     }
 
@@ -588,7 +634,7 @@ public class LobbyStandIn {
             } else if (type == StringEx.class) {
                 return new StringEx(-1, new Vector<Object>(Arrays.asList(json.getAsString())), true);
             } else if (type == Timestamp.class) {
-                return new Timestamp(System.currentTimeMillis() + json.getAsLong() * 60000L);
+                return new Timestamp(UP + json.getAsLong() * 60000L);
             } else if (type == boolean.class) {
                 return json.getAsBoolean();
             } else if (type == byte.class) {

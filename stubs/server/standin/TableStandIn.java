@@ -20,7 +20,8 @@
  * player's rank once he or the others have no chips left, with the prize for his place paid to the
  * account (one who leaves
  * his tournament table is blinded away and ranked at once); the lobby's players grid shows the players' chips
- * after each hand and the places of those out. The others call
+ * after each hand and the places of those out, and an open view of the tournament's details gets them, with the
+ * new details, after each hand. The others call
  * at most their stack, and a hand with a player all-in runs to the showdown.
  * A hand ends with the dealer's results line in the chat. The player's balance request is answered
  * from the account, and chips bought at the table go from the account onto his stack, during a hand
@@ -366,7 +367,7 @@ public class TableStandIn {
             JsonObject mtct = find("mtcts", "mtctId", mtctId);
             ResponseMTCTTableInfoForParticipant res = new ResponseMTCTTableInfoForParticipant();
             res.setMtctId(mtctId);
-            boolean started = mtct != null && LobbyStandIn.started(mtctId, System.currentTimeMillis() + mtct.get("tourneyStartTime").getAsLong() * 60000L);
+            boolean started = mtct != null && LobbyStandIn.started(mtctId, LobbyStandIn.UP + mtct.get("tourneyStartTime").getAsLong() * 60000L);
             res.setTableId(started ? tournamentTableId(mtctId) : -1); // a table once the tournament has started
             res.setServerPeerId(res.getTableId());
             out.add(res);
@@ -1610,14 +1611,27 @@ public class TableStandIn {
     }
 
     /**
-     * Progressive bounties (bountyType 2): who knocks a player out wins half the bounty on his head, and the other
-     * half goes onto his own head. The table shows it before the players out leave it.
+     * After a tournament hand: the bounties of its knock-outs where it has them, then the news for an open view of its
+     * details (the details and the players page that the hand moved), with the rebuys and add-ons taken, which the
+     * lobby's details don't count.
      */
     private void knockOuts(Table t, int winner, List<Message> out) {
         JsonObject mtct = find("mtcts", "mtctId", t.info.get("mtctId").getAsInt());
-        if (!progressiveBounty(mtct)) {
-            return;
+        if (progressiveBounty(mtct)) {
+            bounties(t, winner, mtct, out);
         }
+        Object[] taken = mtct.get("rebuyAddonStatus").getAsInt() == 100 ? new Object[0] // 100: no rebuys
+                : new Object[]{new LSTourneyRebuyAddonChange(t.rebuys, t.addons, rebuyAddonOffer(t, mtct))};
+        for (Object news : lobby.playersNews(mtct.get("mtctId").getAsInt(), taken)) {
+            out.add((Message) news);
+        }
+    }
+
+    /**
+     * Progressive bounties (bountyType 2): who knocks a player out wins half the bounty on his head, and the other
+     * half goes onto his own head. The table shows it before the players out leave it.
+     */
+    private void bounties(Table t, int winner, JsonObject mtct, List<Message> out) {
         int mtctId = mtct.get("mtctId").getAsInt(), amount = mtct.get("bountyAmount").getAsInt();
         int[] won = bounty(t.players[winner], mtctId, amount);
         int prize = 0;
@@ -1643,9 +1657,6 @@ public class TableStandIn {
         info.setWinnersBountyValues(new HashMap<>(Collections.singletonMap(t.players[winner], prize)));
         info.setAllPlayersBountyOnHeadValues(heads(t, mtct));
         send(out, t, info);
-        for (Object page : lobby.playersNews(mtctId)) {
-            out.add((Message) page); // the players tab counts the knock-out
-        }
     }
 
     /**
