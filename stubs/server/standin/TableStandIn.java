@@ -22,7 +22,8 @@
  * his tournament table is blinded away and ranked at once); the lobby's players grid shows the players' chips
  * after each hand and the places of those out. The others call
  * at most their stack, and a hand with a player all-in runs to the showdown.
- * A hand ends with the dealer's results line in the chat. The player's balance request is answered
+ * A hand ends with the winner (at a showdown after the others' shown cards) and, 3 s later, while they show, the
+ * hand's end and the dealer's results line in the chat. The player's balance request is answered
  * from the account, and chips bought at the table go from the account onto his stack, during a hand
  * when the next one starts, up to the table's maximum from the stack at the hand's start. An SNG
  * jackpot table plays the payout animation before its first hand; who has no chips left is out, and
@@ -191,6 +192,8 @@ public class TableStandIn {
     static final int TURN_SECONDS = 20, TIME_BANK_SECONDS = 15;
     /** The pause after a hand's end, while the dealer's results line shows, before the next deal. */
     static final int BETWEEN_HANDS_SECONDS = 4;
+    /** The pause after the shown cards and the winners, while they show, before the hand's end. */
+    static final int SHOWDOWN_SECONDS = 3;
     /** The client's SNG jackpot start animation plays for about 11.6 s. */
     static final int SNG_JP_ANIMATION_SECONDS = 12;
     static final String[] OTHERS = {"Ann", "Bo"};
@@ -300,6 +303,8 @@ public class TableStandIn {
         long pendingChips, handStartStack;
         long timeBankHand;
         boolean pausing;
+        /** The winner of the hand whose end waits for the pause after the winners; -1: none. */
+        int winner = -1;
         long gameId;
         int round;
         long pot;
@@ -587,7 +592,9 @@ public class TableStandIn {
                     tables.remove(t.id);
                 } else if (t.poolEntryId == entryId && t.sitOut) {
                     t.sitOut = false;
-                    startHand(t, out);
+                    if (t.winner < 0) { // else the next table deals him in once the hand ends
+                        startHand(t, out);
+                    }
                 }
             }
         }
@@ -945,6 +952,12 @@ public class TableStandIn {
     }
 
     private void leave(Table t, List<Message> out) {
+        if (t.winner >= 0) {
+            endOfGame(t, out); // the hand ends first
+            if (tables.get(t.id) != t) {
+                return;
+            }
+        }
         if (t.ownSeat >= 0) {
             if (t.info.has("mtctId")) {
                 // tournament chips are no money: a player who leaves is blinded away, out before the others
@@ -1327,6 +1340,27 @@ public class TableStandIn {
                 send(out, t, new PlayerBalance((byte) seat, t.stacks[seat]));
             }
         }
+        // the shown cards and the winners show first: the hand's end follows after a pause
+        t.winner = winner;
+        if (later == null) {
+            endOfGame(t, out);
+            return;
+        }
+        TIMER.schedule(() -> {
+            synchronized (this) {
+                if (tables.get(t.id) == t && t.winner >= 0) {
+                    List<Message> end = new ArrayList<>();
+                    endOfGame(t, end);
+                    end.forEach(later);
+                }
+            }
+        }, SHOWDOWN_SECONDS, TimeUnit.SECONDS);
+    }
+
+    /** The hand's end (the client clears the table), the dealer's results line, and what follows the hand. */
+    private void endOfGame(Table t, List<Message> out) {
+        int winner = t.winner;
+        t.winner = -1;
         send(out, t, new RequestEndOfTheGame());
         resultsChat(t, winner, out);
         t.gameId = 0;

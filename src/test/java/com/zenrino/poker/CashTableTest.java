@@ -12,6 +12,7 @@ import com.zenrino.poker.table.ui.container.TableActivityContainer;
 import com.zenrino.poker.table.ui.view.cards.CardView;
 import com.zenrino.poker.table.ui.view.cards.PocketCardView;
 import com.zenrino.poker.table.ui.view.plate.OwnPlayerPlateView;
+import com.zenrino.poker.table.ui.view.plate.PlayerPlateView;
 import com.zenrino.ui.container.WhiteLabelMainMenuActivityContainer;
 
 import org.junit.Test;
@@ -38,7 +39,7 @@ public class CashTableTest extends StandInsRunning {
 
     /**
      * Open a cash table from the lobby, buy in, play, pre-select actions (a call facing a bet), post a blind, sit out,
-     * come back and leave, the stack going back to the account.
+     * come back and leave, the stack going back to the account; at the Omaha table, call down to a showdown.
      */
     @Test
     public void playsAtACashTableFromTheLobby() {
@@ -107,13 +108,37 @@ public class CashTableTest extends StandInsRunning {
         assertEquals(4, shownCards(find(OwnPlayerPlateView.class)));
         touchId("POT");
         waitFor("$0.70");
+
+        // he calls and checks down to the showdown: the others' shown cards are seen face up on their plates, with his
+        // own, before the hand's end clears the table
+        tap("Call");
+        for (int street = 0; street < 3; street++) {
+            waitFor("Bet");
+            tap("Check");
+        }
+        View table = run.screens.top().getWindow().getDecorView();
+        run.runUntil(() -> othersShownCards(table) > 0);
+        assertEquals(4, shownCards(find(OwnPlayerPlateView.class)));
+        run.runUntil(() -> othersShownCards(table) == 0);
     }
 
     /** Cards shown face up: a PocketCardView draws only the back. */
     private static int shownCards(View v) {
-        int cards = v instanceof CardView && !(v instanceof PocketCardView) && v.getVisibility() == View.VISIBLE ? 1 : 0;
+        int cards = v instanceof CardView && !(v instanceof PocketCardView) ? 1 : 0;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             cards += shownCards(((ViewGroup) v).getChildAt(i));
+        }
+        return v.getVisibility() == View.VISIBLE ? cards : 0;
+    }
+
+    /** Cards shown face up on the other players' plates. */
+    private static int othersShownCards(View v) {
+        if (v instanceof PlayerPlateView) {
+            return v instanceof OwnPlayerPlateView ? 0 : shownCards(v);
+        }
+        int cards = 0;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            cards += othersShownCards(((ViewGroup) v).getChildAt(i));
         }
         return cards;
     }
