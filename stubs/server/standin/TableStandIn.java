@@ -2,7 +2,7 @@
  * Stand-in for the table side of the poker client's game server (not the real server). It answers
  * the client's table requests with the project's own message classes, built from the request (table
  * id, seat, chips, option amounts): joining a cash table of data/lobby.json, seat block and buy-in,
- * and hands against two seated players who check or call (after the flop of a table's every second
+ * and hands against one or two players who check or call (after the flop of a table's every second
  * hand the first of them bets the big blind). The button moves from hand to hand (the player deals a
  * table's first hand) and the two after it post the blinds; at a cash table the player is asked to
  * post his (PostBlind) and sits out if he declines. Stacks follow blinds and bets (PlayerBalances);

@@ -53,17 +53,23 @@ final class TableUi {
         }
     }
 
-    /** Signed in as player1, opens the cash table from the lobby, takes a seat with a buy-in and waits for the first hand. */
-    static void sitAtCashTable(String table) {
+    /**
+     * Signed in as player1, opens the cash table from the lobby (after tapping the filters given), takes a seat with a
+     * buy-in and waits for the first hand.
+     */
+    static void sitAtCashTable(String table, String... filters) {
         run.launch();
         run.logIn("player1", "secret1");
-        takeSeat(table);
+        takeSeat(table, filters);
         waitFor("#5001");
     }
 
-    /** From the main menu, opens the cash table from the lobby and takes a seat with a buy-in. */
-    static void takeSeat(String table) {
+    /** From the main menu, opens the cash table from the lobby (after tapping the filters given) and takes a seat with a buy-in. */
+    static void takeSeat(String table, String... filters) {
         run.tap("Cash Games");
+        for (String filter : filters) {
+            run.tap(filter);
+        }
         run.tap(table);
         run.runUntilScreen(TableActivityContainer.class);
         tap("SIT HERE");

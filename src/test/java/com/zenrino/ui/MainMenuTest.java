@@ -30,8 +30,8 @@ public class MainMenuTest extends StandInsRunning {
     /** player1's balance and play-money chips in the stand-in's user table (data/users.json) and the counts of its lobby data (stubs/server/standin/data/lobby.json). */
     private static final long BALANCE = 250000;
     private static final long PLAY_BALANCE = 420000;
-    private static final String PLAYERS = "108";
-    private static final String TABLES = "5";
+    private static final String PLAYERS = "109";
+    private static final String TABLES = "6";
 
     private static String text(int id) {
         return ((TextView) run.screens.top().findViewById(id)).getText().toString();
