@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import static com.zenrino.poker.TableUi.find;
+import static com.zenrino.poker.TableUi.foldSixHands;
 import static com.zenrino.poker.TableUi.registerAtTable;
 import static com.zenrino.poker.TableUi.run;
 import static com.zenrino.poker.TableUi.tap;
@@ -31,17 +31,7 @@ public class BountyTableTest extends StandInsRunning {
     @Test
     public void knocksOutAPlayerForHisBounty() {
         registerAtTable(ResourcesManager.getString(RR_basepokerapp.string.main_menu_tournaments_btn), LobbyMtctActivityContainer.class, "Buy-in: $5.50", R.id.lobby_filter_gameplay_bounty, "6 Players");
-        for (int hand = 5001; hand <= 5006; hand++) {
-            waitFor("#" + hand);
-            // at his turn: the auto options before it answer the touch, not the click
-            run.runUntil(() -> find("Raise") != null || find("Bet") != null);
-            tap("Fold");
-            if ((hand - 5000) % 3 == 2) {
-                // the big blind, where the others only called: folding where a check is free asks first
-                run.tap("Yes");
-            }
-        }
-        waitFor("#5007");
+        foldSixHands();
         touchId("MAX");
         tap("Raise");
         // the bounty layer: half of Bo's $2.50 goes onto the player's head, next to Ann's

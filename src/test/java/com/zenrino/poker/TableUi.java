@@ -119,6 +119,21 @@ final class TableUi {
         run.runUntilScreen(TableActivityContainer.class);
     }
 
+    /** At a tournament table, folds the first six hands (#5001-#5006) and waits for the seventh. */
+    static void foldSixHands() {
+        for (int hand = 5001; hand <= 5006; hand++) {
+            waitFor("#" + hand);
+            // at his turn: the auto options before it answer the touch, not the click
+            run.runUntil(() -> find("Raise") != null || find("Bet") != null);
+            tap("Fold");
+            if ((hand - 5000) % 3 == 2) {
+                // the big blind, where the others only called: folding where a check is free asks first
+                run.tap("Yes");
+            }
+        }
+        waitFor("#5007");
+    }
+
     /** The number of open tables, as the games manager tells a new listener. */
     static int openTables() {
         int[] count = {-1};

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import static com.zenrino.poker.TableUi.find;
+import static com.zenrino.poker.TableUi.foldSixHands;
 import static com.zenrino.poker.TableUi.run;
 import static com.zenrino.poker.TableUi.sitAtStartedTournament;
 import static com.zenrino.poker.TableUi.tap;
@@ -32,15 +32,7 @@ public class TournamentPlayersTabTest extends StandInsRunning {
     @Test
     public void showsAKnockOutInThePlayersTab() {
         sitAtStartedTournament();
-        for (int hand = 5001; hand <= 5006; hand++) {
-            waitFor("#" + hand);
-            run.runUntil(() -> find("Raise") != null || find("Bet") != null);
-            tap("Fold");
-            if ((hand - 5000) % 3 == 2) {
-                run.tap("Yes"); // the big blind: folding where a check is free asks first
-            }
-        }
-        waitFor("#5007");
+        foldSixHands();
         tapId(R.id.table_info_menu_open_button);
         tap("Info");
         tap("Players");
