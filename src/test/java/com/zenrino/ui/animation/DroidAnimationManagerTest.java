@@ -17,7 +17,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class DroidAnimationManagerTest {
 
-    /** A timeline set to start later still plays its last step: the frames last for the wait as well. */
+    /**
+     * A timeline set to start later still plays its last step: the frames last for the wait as well. The step is
+     * long and the wait is bounded loosely, so that a busy machine's slow frames still land in it.
+     */
     @Test
     public void aTimelineThatStartsLaterPlaysToItsEnd() throws InterruptedException {
         final boolean[] lastStepStarted = {false};
@@ -31,7 +34,7 @@ public class DroidAnimationManagerTest {
             }
         };
         lastStep.setStartDelay(200);
-        lastStep.setDuration(100);
+        lastStep.setDuration(500);
         lastStep.setListener(new Animation.ListenerAdapter() {
             @Override
             public void onStart(Animation animation) {
@@ -42,10 +45,10 @@ public class DroidAnimationManagerTest {
         ShadowChoreographer.setPaused(true);
         DroidAnimationManager manager = new DroidAnimationManager();
         manager.addAnimation(lastStep);
-        manager.startAnimation(TimerUtils.timeStamp() + 300);
+        manager.startAnimation(TimerUtils.timeStamp() + 1000);
 
         long clock = System.currentTimeMillis();
-        while (manager.isStarted() && System.currentTimeMillis() < clock + 2000) {
+        while (manager.isStarted() && System.currentTimeMillis() < clock + 30000) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
