@@ -2,7 +2,7 @@
  * Stand-in for the lobby side of the poker client's game server (not the real server). It serves the
  * lobby entries of data/lobby.json as the project's own message classes: table templates before tables,
  * pools, Sit&Go and tournament entries per subscribed tab or by id, SNG jackpot cards by domain, tournament details
- * with their players' and tables' pages (new details and players to an open details view after a registration),
+ * with their players' and tables' pages (new details and both pages to an open details view after a registration),
  * and answers registration and unregistration from the request, the user's account balance (the play-money one
  * on the play-money domain) and its player lists. A tournament whose start time has come (tourneyStartTime 0),
  * or a Sit&Go whose last seat the registration takes, has started and seats the player who registers: a
@@ -13,7 +13,7 @@
  * A started tournament is reported running, with late registration while it has room, until at most one player
  * is left in, then finished (a Sit&Go runs once its last seat is taken); its players left, the details' stacks and
  * the tables page follow the tables' standings, and an open details view gets the new details and first players
- * page after each hand. The data's times are minutes from the stand-in's start.
+ * and tables pages after each hand. The data's times are minutes from the stand-in's start.
  * Play again (RequestSNGQuickRegister) registers the player anew for the Sit&Go, which stands for its template.
  */
 package standin;
@@ -453,7 +453,8 @@ public class LobbyStandIn {
 
     /**
      * News for a tournament's open details view (after a registration, after each hand): the new details, then the
-     * given events (e.g. what the details don't hold), and the first players page, which the new details need; else none.
+     * given events (e.g. what the details don't hold), and the first players and tables pages, which the new details
+     * need (the client's entry, rebuilt from them, holds neither); else none.
      */
     synchronized List<Object> playersNews(int mtctId, Object... events) {
         List<Object> out = new ArrayList<>();
@@ -468,6 +469,10 @@ public class LobbyStandIn {
             firstPage.setMtctId(mtctId);
             firstPage.setPageNumber(1);
             out.addAll(playersGrid(firstPage));
+            RequestMTCTLobbyTablesOnPageNumber tablesPage = new RequestMTCTLobbyTablesOnPageNumber();
+            tablesPage.setMtctId(mtctId);
+            tablesPage.setPageNumber(1);
+            out.addAll(tablesGrid(tablesPage));
         }
         return out;
     }

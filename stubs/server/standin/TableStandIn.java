@@ -1646,8 +1646,8 @@ public class TableStandIn {
 
     /**
      * After a tournament hand: the bounties of its knock-outs where it has them, then the news for an open view of its
-     * details (the details and the players page that the hand moved), with the rebuys and add-ons taken, which the
-     * lobby's details don't count.
+     * details (the details and the players and tables pages that the hand moved), with the rebuys and add-ons taken,
+     * which the lobby's details don't count.
      */
     private void knockOuts(Table t, int winner, List<Message> out) {
         JsonObject mtct = find("mtcts", "mtctId", t.info.get("mtctId").getAsInt());

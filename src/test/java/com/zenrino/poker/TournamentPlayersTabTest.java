@@ -24,17 +24,21 @@ import static com.zenrino.poker.TableUi.waitFor;
 public class TournamentPlayersTabTest extends StandInsRunning {
 
     /**
-     * In a started regular tournament, after six folds, the player looks at the info menu's players tab, closes it,
-     * goes all in and knocks Bo out (Ann, with more chips, stays). Looked at again within the 15 s for which the client
-     * keeps the tournament's details, the players tab shows Bo finished and the others' ranks and stacks, and the
+     * In a started regular tournament, the player folds six hands with the info menu open on the tables tab, which
+     * keeps its row, with the stacks that the hands moved; he looks at the players tab, closes the menu, goes all in
+     * and knocks Bo out (Ann, with more chips, stays). Looked at again within the 15 s for which the client keeps the
+     * tournament's details, the players tab shows Bo finished and the others' ranks and stacks, and the
      * tournament tab the players left.
      */
     @Test
     public void showsAKnockOutInThePlayersTab() {
         sitAtStartedTournament();
-        foldSixHands();
         tapId(R.id.table_info_menu_open_button);
         tap("Info");
+        tap("Tables");
+        foldSixHands();
+        // the tables tab's row: table, players, largest / smallest stack
+        run.runUntil(() -> texts().contains("[1][3][1680/1380]"));
         tap("Players");
         run.runUntil(() -> texts().contains("[3][Bo][1380]"));
         tapId(R.id.table_info_menu_open_button);
