@@ -33,9 +33,9 @@ import static com.zenrino.poker.TableUi.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** A tall screen, so that the own seat's plate has room for its stack; a phone's density. */
+/** A landscape phone tall enough that the own seat's plate has room for its stack; a phone's density. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h1400dp-xhdpi")
+@Config(qualifiers = "w1000dp-h590dp-land-xhdpi")
 public class CashTableTest extends StandInsRunning {
 
     /**
@@ -120,6 +120,8 @@ public class CashTableTest extends StandInsRunning {
         View table = run.screens.top().getWindow().getDecorView();
         run.runUntil(() -> othersShownCards(table) > 0);
         assertEquals(4, shownCards(find(OwnPlayerPlateView.class)));
+        // each seat's name and stack stay in view beside its shown cards
+        assertFalse(cardOverNameOrStack(table, null));
         run.runUntil(() -> othersShownCards(table) == 0);
     }
 
@@ -132,6 +134,29 @@ public class CashTableTest extends StandInsRunning {
             cards += shownCards(((ViewGroup) v).getChildAt(i));
         }
         return v.getVisibility() == View.VISIBLE ? cards : 0;
+    }
+
+    /** Whether a card shown face up on another player's plate lies over that plate's name or stack on the screen. */
+    private static boolean cardOverNameOrStack(View v, View plate) {
+        if (v instanceof PlayerPlateView) {
+            plate = v instanceof OwnPlayerPlateView ? null : v;
+        }
+        if (plate != null && v instanceof CardView && shownCards(v) == 1) {
+            Rect card = onScreen(v);
+            return Rect.intersects(card, onScreen(plate.findViewById(R.id.table_seat_nickname)))
+                    || Rect.intersects(card, onScreen(plate.findViewById(R.id.table_seat_stack)));
+        }
+        boolean over = false;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            over |= cardOverNameOrStack(((ViewGroup) v).getChildAt(i), plate);
+        }
+        return over;
+    }
+
+    private static Rect onScreen(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 
     /** Cards shown face up on the other players' plates. */

@@ -162,6 +162,7 @@ public class LayoutsTest {
             {"table_community_cards", ". CommunityCardsViewContainer"},
             {"table_own_seat", ". OwnPlayerPlateView"},
             {"table_seat", ". PlayerPlateView"},
+            {"table_seat_shows_below", ". PlayerPlateView"},
             {"table_seat_pocket_cards", ". CardsViewContainer"},
             {"table_seat_cards", ". CardsViewContainer"},
             {"table_info_menu_sng_jp", ". SngJpTableInfoMenuContainer"},
