@@ -1,8 +1,12 @@
 package com.zenrino.poker;
 
+import android.graphics.Rect;
+import android.widget.TextView;
+
 import com.zenrino.app.StandInsRunning;
 import com.zenrino.lobby.mtct.ui.LobbyMtctActivityContainer;
 import com.zenrino.poker.droid.lib.R;
+import com.zenrino.poker.table.ui.view.cards.CommunityCardsViewContainer;
 import com.zenrino.resources.RR_basepokerapp;
 import com.zenrino.resources.ResourcesManager;
 
@@ -10,26 +14,35 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
+import static com.zenrino.poker.TableUi.find;
 import static com.zenrino.poker.TableUi.foldSixHands;
 import static com.zenrino.poker.TableUi.registerAtTable;
 import static com.zenrino.poker.TableUi.run;
+import static com.zenrino.poker.TableUi.startNativeGraphics;
 import static com.zenrino.poker.TableUi.tap;
 import static com.zenrino.poker.TableUi.tapId;
 import static com.zenrino.poker.TableUi.touchId;
 import static com.zenrino.poker.TableUi.waitFor;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+/** A phone in landscape, drawn with native graphics. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h1400dp")
+@Config(qualifiers = "w891dp-h411dp-land")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BountyTableTest extends StandInsRunning {
 
     /**
      * Register for a started progressive bounty tournament; after six folds the player goes all in and knocks Bo
      * out (Ann, with more chips, stays): the table's bounty layer shows the bounty on his head grown by half of
-     * Bo's, and the players tab his knock-out and the bounty won, and Bo as finished.
+     * Bo's, shown by a worded button clear of the board, and the players tab his knock-out and the bounty won, and Bo
+     * as finished.
      */
     @Test
     public void knocksOutAPlayerForHisBounty() {
+        startNativeGraphics();
         registerAtTable(ResourcesManager.getString(RR_basepokerapp.string.main_menu_tournaments_btn), LobbyMtctActivityContainer.class, "Buy-in: $5.50", R.id.lobby_filter_gameplay_bounty, "6 Players");
         foldSixHands();
         touchId("MAX");
@@ -38,6 +51,14 @@ public class BountyTableTest extends StandInsRunning {
         touchId(R.id.table_pb_show_all_button);
         waitFor("$3.75");
         waitFor("$2.50");
+        // the button held has a word and leaves the board uncovered
+        TextView showAll = (TextView) find(R.id.table_pb_show_all_button);
+        Rect button = new Rect();
+        Rect board = new Rect();
+        showAll.getGlobalVisibleRect(button);
+        assertTrue(find(CommunityCardsViewContainer.class).getGlobalVisibleRect(board));
+        assertTrue(showAll.getText().length() > 0);
+        assertFalse(Rect.intersects(button, board));
         // the players tab: one knock-out, $1.25 won, and Bo out
         tapId(R.id.table_info_menu_open_button);
         tap("Info");

@@ -2,8 +2,11 @@ package com.zenrino.poker;
 
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.zenrino.app.StandInsRunning;
+import com.zenrino.poker.droid.lib.R;
+import com.zenrino.poker.table.ui.view.cards.CommunityCardsViewContainer;
 import com.zenrino.poker.table.ui.view.plate.OwnPlayerPlateView;
 import com.zenrino.poker.table.ui.view.plate.PlayerPlateView;
 
@@ -11,21 +14,30 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import static com.zenrino.poker.TableUi.find;
 import static com.zenrino.poker.TableUi.run;
 import static com.zenrino.poker.TableUi.sitAtCashTable;
+import static com.zenrino.poker.TableUi.startNativeGraphics;
+import static com.zenrino.poker.TableUi.tap;
+import static com.zenrino.poker.TableUi.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** A phone in landscape. */
+/** A phone in landscape, drawn with native graphics. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w891dp-h411dp-land")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HeadsUpTableTest extends StandInsRunning {
 
-    /** Seated at a heads-up table, he sees his one opponent's plate, clear of his own. */
+    /**
+     * Seated at a heads-up table, he sees his one opponent's plate, clear of his own; once the flop is dealt, no
+     * place's bet or dealer button meets the board.
+     */
     @Test
-    public void theOpponentsPlateShowsClearOfHisOwn() {
+    public void theOpponentsPlateAndTheBetsShowClear() {
+        startNativeGraphics();
         sitAtCashTable("Fjord", "2", "9-10");
         run.screens.runUntil(null, 200);
         View opponent = find("Ann");
@@ -37,5 +49,18 @@ public class HeadsUpTableTest extends StandInsRunning {
         assertTrue(find(OwnPlayerPlateView.class).getGlobalVisibleRect(his));
         assertTrue(opponent.getGlobalVisibleRect(theirs));
         assertFalse(Rect.intersects(his, theirs));
+
+        tap("Call");
+        waitFor("Bet");
+        // the board's bounds hold all five cards' places; each bet view holds a place's chips, amount and dealer button
+        Rect board = new Rect();
+        assertTrue(find(CommunityCardsViewContainer.class).getGlobalVisibleRect(board));
+        ViewGroup seats = (ViewGroup) find(R.id.table_container_seats_layer);
+        for (int i = 0; i < seats.getChildCount(); i++) {
+            Rect bet = new Rect();
+            if (seats.getChildAt(i).findViewById(R.id.table_dealer_btn) != null && seats.getChildAt(i).getGlobalVisibleRect(bet)) {
+                assertFalse(bet + " meets the board " + board, Rect.intersects(bet, board));
+            }
+        }
     }
 }

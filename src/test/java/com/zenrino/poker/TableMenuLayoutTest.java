@@ -1,7 +1,5 @@
 package com.zenrino.poker;
 
-import android.graphics.Bitmap;
-
 import com.zenrino.app.StandInsRunning;
 import com.zenrino.poker.droid.lib.R;
 import com.zenrino.poker.table.ui.view.auto_options.PokerActionAutoOptionsPanelView;
@@ -17,11 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.nio.ByteBuffer;
-
 import static com.zenrino.poker.TableUi.find;
 import static com.zenrino.poker.TableUi.run;
 import static com.zenrino.poker.TableUi.sitAtCashTable;
+import static com.zenrino.poker.TableUi.startNativeGraphics;
 import static com.zenrino.poker.TableUi.tap;
 import static com.zenrino.poker.TableUi.tapId;
 import static com.zenrino.poker.TableUi.waitFor;
@@ -39,8 +36,7 @@ public class TableMenuLayoutTest extends StandInsRunning {
      */
     @Test
     public void theMenuAndThePanelsLeaveTheTableInView() {
-        // native graphics start on this thread, before the program's threads draw
-        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
+        startNativeGraphics();
         sitAtCashTable("Aurora");
         waitFor("Raise");
         assertSeatsAbove(PokerActionTurnOptionPanel.class);

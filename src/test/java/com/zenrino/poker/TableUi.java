@@ -2,6 +2,7 @@ package com.zenrino.poker;
 
 import android.app.Dialog;
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,8 @@ import com.zenrino.resources.ResourcesManager;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.ByteBuffer;
+
 /**
  * The program run of a table test and the user's taps on the table screen.
  */
@@ -28,6 +31,11 @@ final class TableUi {
     static final AppRun run = new AppRun();
 
     private TableUi() {
+    }
+
+    /** In a test drawn with native graphics, they start on this thread, before the program's threads draw. */
+    static void startNativeGraphics() {
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
     }
 
     static String texts() {
