@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static com.zenrino.poker.TableUi.find;
+import static com.zenrino.poker.TableUi.onScreen;
 import static com.zenrino.poker.TableUi.ownStack;
 import static com.zenrino.poker.TableUi.run;
 import static com.zenrino.poker.TableUi.sitAtCashTable;
@@ -151,12 +152,6 @@ public class CashTableTest extends StandInsRunning {
             over |= cardOverNameOrStack(((ViewGroup) v).getChildAt(i), plate);
         }
         return over;
-    }
-
-    private static Rect onScreen(View v) {
-        int[] at = new int[2];
-        v.getLocationOnScreen(at);
-        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 
     /** Cards shown face up on the other players' plates. */

@@ -3,6 +3,7 @@ package com.zenrino.poker;
 import android.app.Dialog;
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -140,6 +141,13 @@ final class TableUi {
             }
         }
         waitFor("#5007");
+    }
+
+    /** Where a view lies on the screen, also outside its parent's bounds. */
+    static Rect onScreen(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 
     /** The number of open tables, as the games manager tells a new listener. */

@@ -1,7 +1,6 @@
 package com.zenrino.poker;
 
 import android.graphics.Rect;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.zenrino.app.StandInsRunning;
@@ -16,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.zenrino.poker.TableUi.find;
+import static com.zenrino.poker.TableUi.onScreen;
 import static com.zenrino.poker.TableUi.openTables;
 import static com.zenrino.poker.TableUi.run;
 import static com.zenrino.poker.TableUi.sitAtCashTable;
@@ -70,11 +70,5 @@ public class TwoTablesTest extends StandInsRunning {
         run.tap("Fast 5/10");
         waitFor("Error");
         assertEquals(4, openTables());
-    }
-
-    private static Rect onScreen(View v) {
-        int[] at = new int[2];
-        v.getLocationOnScreen(at);
-        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 }
