@@ -11,7 +11,6 @@ import com.zenrino.poker.droid.lib.R;
 import com.zenrino.poker.utils.ToolBox;
 import com.zenrino.poker.table.ui.container.TableActivityContainer;
 import com.zenrino.poker.table.ui.view.cards.CardView;
-import com.zenrino.poker.table.ui.view.cards.PocketCardView;
 import com.zenrino.poker.table.ui.view.plate.OwnPlayerPlateView;
 import com.zenrino.poker.table.ui.view.plate.PlayerPlateView;
 import com.zenrino.ui.container.WhiteLabelMainMenuActivityContainer;
@@ -25,6 +24,8 @@ import static com.zenrino.poker.TableUi.find;
 import static com.zenrino.poker.TableUi.onScreen;
 import static com.zenrino.poker.TableUi.ownStack;
 import static com.zenrino.poker.TableUi.run;
+import static com.zenrino.poker.TableUi.shownCards;
+import static com.zenrino.poker.TableUi.overShownCards;
 import static com.zenrino.poker.TableUi.sitAtCashTable;
 import static com.zenrino.poker.TableUi.tap;
 import static com.zenrino.poker.TableUi.tapId;
@@ -124,17 +125,6 @@ public class CashTableTest extends StandInsRunning {
         // each seat's name and stack stay in view beside its shown cards
         assertFalse(cardOverNameOrStack(table, null));
         run.runUntil(() -> othersShownCards(table) == 0);
-    }
-
-    /** Cards shown face up, each drawn at its view's size: a PocketCardView draws only the back. */
-    private static int shownCards(View v) {
-        ViewGroup.LayoutParams size = v.getLayoutParams();
-        int cards = v instanceof CardView && !(v instanceof PocketCardView)
-                && ((CardView) v).getDrawable().getBounds().equals(new Rect(0, 0, size.width, size.height)) ? 1 : 0;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            cards += shownCards(((ViewGroup) v).getChildAt(i));
-        }
-        return v.getVisibility() == View.VISIBLE ? cards : 0;
     }
 
     /** Whether a card shown face up on another player's plate lies over that plate's name or stack on the screen. */

@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -16,6 +17,8 @@ import com.zenrino.lobby.mtct_details.container.LobbyDetailsActivityContainer;
 import com.zenrino.poker.droid.lib.R;
 import com.zenrino.poker.manager.GamesManager;
 import com.zenrino.poker.table.ui.container.TableActivityContainer;
+import com.zenrino.poker.table.ui.view.cards.CardView;
+import com.zenrino.poker.table.ui.view.cards.PocketCardView;
 import com.zenrino.poker.table.ui.view.plate.OwnPlayerPlateView;
 import com.zenrino.resources.RR_basepokerapp;
 import com.zenrino.resources.ResourcesManager;
@@ -24,6 +27,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The program run of a table test and the user's taps on the table screen.
@@ -148,6 +153,59 @@ final class TableUi {
         int[] at = new int[2];
         v.getLocationOnScreen(at);
         return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+    }
+
+    /** Cards shown face up, each drawn at its view's size: a PocketCardView draws only the back. */
+    static int shownCards(View v) {
+        ViewGroup.LayoutParams size = v.getLayoutParams();
+        int cards = v instanceof CardView && !(v instanceof PocketCardView)
+                && ((CardView) v).getDrawable().getBounds().equals(new Rect(0, 0, size.width, size.height)) ? 1 : 0;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            cards += shownCards(((ViewGroup) v).getChildAt(i));
+        }
+        return v.getVisibility() == View.VISIBLE ? cards : 0;
+    }
+
+    /**
+     * The views on the screen that are drawn after a card shown face up and lie over it, each as "view over card": a
+     * view draws a background, an image or a text. The cards of one row overlap as they are laid and don't count.
+     */
+    static List<String> overShownCards() {
+        List<View> drawn = new ArrayList<>();
+        inDrawingOrder(run.screens.top().getWindow().getDecorView(), drawn);
+        List<String> over = new ArrayList<>();
+        for (int c = 0; c < drawn.size(); c++) {
+            View card = drawn.get(c);
+            if (card instanceof CardView && shownCards(card) == 1) {
+                for (View v : drawn.subList(c + 1, drawn.size())) {
+                    boolean draws = v.getBackground() != null || v instanceof ImageView && ((ImageView) v).getDrawable() != null
+                            || v instanceof TextView && ((TextView) v).getText().length() > 0;
+                    if (draws && v.getParent() != card.getParent() && v.getWidth() > 0 && v.getHeight() > 0
+                            && Rect.intersects(onScreen(v), onScreen(card))) {
+                        over.add(name(v) + " over " + name(card.getParent() instanceof View ? (View) card.getParent() : card));
+                    }
+                }
+            }
+        }
+        return over;
+    }
+
+    private static void inDrawingOrder(View v, List<View> drawn) {
+        if (v.getVisibility() == View.VISIBLE) {
+            drawn.add(v);
+            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+                inDrawingOrder(((ViewGroup) v).getChildAt(i), drawn);
+            }
+        }
+    }
+
+    private static String name(View v) {
+        View named = v;
+        while (named.getId() == View.NO_ID && named.getParent() instanceof View) {
+            named = (View) named.getParent();
+        }
+        String text = v instanceof TextView ? "\"" + text(v) + "\" " : "";
+        return text + (named.getId() == View.NO_ID ? v.getClass().getSimpleName() : named.getResources().getResourceEntryName(named.getId()));
     }
 
     /** The number of open tables, as the games manager tells a new listener. */
