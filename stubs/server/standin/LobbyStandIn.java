@@ -2,7 +2,8 @@
  * Stand-in for the lobby side of the poker client's game server (not the real server). It serves the
  * lobby entries of data/lobby.json as the project's own message classes: table templates before tables,
  * pools, Sit&Go and tournament entries per subscribed tab or by id, SNG jackpot cards by domain, tournament details
- * with their players' and tables' pages (new details and both pages to an open details view after a registration),
+ * with their players' and tables' pages (new details, the players page that it last asked for and the tables page
+ * to an open details view after a registration),
  * and answers registration and unregistration from the request, the user's account balance (the play-money one
  * on the play-money domain) and its player lists. A tournament whose start time has come (tourneyStartTime 0),
  * or a Sit&Go whose last seat the registration takes, has started and seats the player who registers: a
@@ -12,8 +13,8 @@
  * (those knocked out as out, in their places); players whom no table seats have the starting chips.
  * A started tournament is reported running, with late registration while it has room, until at most one player
  * is left in, then finished (a Sit&Go runs once its last seat is taken); its players left, the details' stacks and
- * the tables page follow the tables' standings, and an open details view gets the new details and first players
- * and tables pages after each hand. The data's times are minutes from the stand-in's start.
+ * the tables page follow the tables' standings, and an open details view gets the new details, its players page
+ * and the tables page after each hand. The data's times are minutes from the stand-in's start.
  * Play again (RequestSNGQuickRegister) registers the player anew for the Sit&Go, which stands for its template.
  */
 package standin;
@@ -167,7 +168,9 @@ public class LobbyStandIn {
             res.setTourneyRequestType(((RequestMTCTLobbyData) request).getTourneyRequestType());
             return Arrays.<Object>asList(res);
         } else if (request instanceof RequestMTCTLobbyGridOnPageNumber) {
-            return playersGrid((RequestMTCTLobbyGridOnPageNumber) request);
+            RequestMTCTLobbyGridOnPageNumber req = (RequestMTCTLobbyGridOnPageNumber) request;
+            playersPages(session).put(req.getMtctId(), req.getPageNumber());
+            return playersGrid(req);
         } else if (request instanceof RequestMTCTLobbyTablesOnPageNumber) {
             return tablesGrid((RequestMTCTLobbyTablesOnPageNumber) request);
         } else if (request instanceof RequestLSMTCTParticipantNames) {
@@ -451,12 +454,19 @@ public class LobbyStandIn {
         return in;
     }
 
+    /** The players page that the session's details view of each tournament last asked for (mtctId / page, 0 on closing). */
+    @SuppressWarnings("unchecked")
+    private static Map<Integer, Integer> playersPages(Session session) {
+        return (Map<Integer, Integer>) session.attributes().computeIfAbsent("playersPages", k -> new HashMap<Integer, Integer>());
+    }
+
     /**
-     * News for a tournament's open details view (after a registration, after each hand): the new details, then the
-     * given events (e.g. what the details don't hold), and the first players and tables pages, which the new details
+     * News for a tournament's open details view on the session (after a registration, after each hand): the new
+     * details, then the given events (e.g. what the details don't hold), and the players page that the view last
+     * asked for (the first if none, none once it asked for page 0) and the first tables page, which the new details
      * need (the client's entry, rebuilt from them, holds neither); else none.
      */
-    synchronized List<Object> playersNews(int mtctId, Object... events) {
+    synchronized List<Object> playersNews(Session session, int mtctId, Object... events) {
         List<Object> out = new ArrayList<>();
         if (openDetails.contains(mtctId)) {
             Vector<Object> deltaEvents = new Vector<Object>(Arrays.asList(events));
@@ -465,10 +475,10 @@ public class LobbyStandIn {
             delta.setMtctId(mtctId);
             delta.setDeltaEvents(deltaEvents);
             out.add(delta);
-            RequestMTCTLobbyGridOnPageNumber firstPage = new RequestMTCTLobbyGridOnPageNumber();
-            firstPage.setMtctId(mtctId);
-            firstPage.setPageNumber(1);
-            out.addAll(playersGrid(firstPage));
+            RequestMTCTLobbyGridOnPageNumber shownPage = new RequestMTCTLobbyGridOnPageNumber();
+            shownPage.setMtctId(mtctId);
+            shownPage.setPageNumber(playersPages(session).getOrDefault(mtctId, 1));
+            out.addAll(playersGrid(shownPage));
             RequestMTCTLobbyTablesOnPageNumber tablesPage = new RequestMTCTLobbyTablesOnPageNumber();
             tablesPage.setMtctId(mtctId);
             tablesPage.setPageNumber(1);
@@ -509,7 +519,7 @@ public class LobbyStandIn {
             }
             LSTourneyRegistrationChange change = new LSTourneyRegistrationChange();
             change.setNoOfParticipants(names.size());
-            out.addAll(playersNews(mtctId, change));
+            out.addAll(playersNews(session, mtctId, change));
         }
         return out;
     }

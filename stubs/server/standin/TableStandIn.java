@@ -215,6 +215,8 @@ public class TableStandIn {
     /** The account of the request in hand and whether it came on the play-money domain: the money the tables take and give. */
     Accounts.Account account;
     boolean playMoney;
+    /** The session of the request in hand, whose open details views the news after a tournament hand is for. */
+    Session session;
     /** When the player's play money was last refilled (ms). */
     private long lastRefill;
     private static final Map<String, TableStandIn> BY_PLAYER = new HashMap<>();
@@ -261,6 +263,7 @@ public class TableStandIn {
                 tables.later = m -> session.send(m, m.getReqServerPeerId());
                 tables.account = session.getAccount();
                 tables.playMoney = session.getDomain() == 1;
+                tables.session = session;
                 for (Message m : tables.answer(request)) {
                     // the request's number acknowledges it
                     m.setMsgNumber(request.getMsgNumber());
@@ -1656,7 +1659,7 @@ public class TableStandIn {
         }
         Object[] taken = mtct.get("rebuyAddonStatus").getAsInt() == 100 ? new Object[0] // 100: no rebuys
                 : new Object[]{new LSTourneyRebuyAddonChange(t.rebuys, t.addons, rebuyAddonOffer(t, mtct))};
-        for (Object news : lobby.playersNews(mtct.get("mtctId").getAsInt(), taken)) {
+        for (Object news : lobby.playersNews(session, mtct.get("mtctId").getAsInt(), taken)) {
             out.add((Message) news);
         }
     }

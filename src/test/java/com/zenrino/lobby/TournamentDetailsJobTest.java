@@ -3,6 +3,7 @@ package com.zenrino.lobby;
 import com.zenrino.app.AppRun;
 import com.zenrino.lobby.mtct.ui.LobbyMtctActivityContainer;
 import com.zenrino.lobby.mtct_details.container.LobbyDetailsActivityContainer;
+import com.zenrino.poker.droid.lib.R;
 import com.zenrino.resources.RR_basepokerapp;
 import com.zenrino.resources.ResourcesManager;
 
@@ -13,8 +14,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 /**
- * A tournament's details open from the tournament lobby; the user registers through the buy-in dialog
- * and unregisters again, and the screen, the player count and the balance follow the registration state.
+ * A tournament's details open from the tournament lobby, with its players on their second page; the user registers
+ * through the buy-in dialog and unregisters again, and the screen, the player count, the balance and the players of
+ * that page follow the registration state.
  */
 public class TournamentDetailsJobTest extends LobbyJob {
 
@@ -24,16 +26,20 @@ public class TournamentDetailsJobTest extends LobbyJob {
         run.tap("12 Players");
         run.runUntilScreen(LobbyDetailsActivityContainer.class);
         awaitTexts("Evening Freezeout", "401", "$20+2", "Players: 12(500)", "Buy-in: $22");
+        run.screens.top().findViewById(R.id.lobby_sng_tourny_details_page_players).findViewById(R.id.expand_btn).performClick();
+        run.tap(">");
+        awaitTexts("Sue", "Ted");
 
         run.tap("Buy-in: $22");
         awaitTexts(ResourcesManager.getString(RR_basepokerapp.string.lobby_sng_buy_in_available_balance_title), "$2500");
         run.tap(ResourcesManager.getString(RR_basepokerapp.string.lobby_sng_tourny_reg_register_title));
         // the top panel follows the balance the server pushes: less the buy-in, then back
-        awaitTexts("Players: 13(500)", ResourcesManager.getString(RR_basepokerapp.string.lobby_sng_detail_overview_unregister_text), "$2478");
+        awaitTexts("Players: 13(500)", ResourcesManager.getString(RR_basepokerapp.string.lobby_sng_detail_overview_unregister_text), "$2478", "Sue", "PlayerOne");
         assertNotNull(AppRun.appContext().sessionState().tournamentsManager().getRegistrationInfoForMtctTournament(401));
 
         run.tap(ResourcesManager.getString(RR_basepokerapp.string.lobby_sng_detail_overview_unregister_text));
         awaitTexts("Players: 12(500)", "Buy-in: $22", "$2500");
+        run.runUntil(() -> run.screens.texts().contains("Sue") && !run.screens.texts().contains("PlayerOne"));
         assertNull(AppRun.appContext().sessionState().tournamentsManager().getRegistrationInfoForMtctTournament(401));
         assertEquals(LobbyDetailsActivityContainer.class, run.screens.top().getClass());
     }
