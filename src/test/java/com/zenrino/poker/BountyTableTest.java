@@ -23,8 +23,10 @@ import org.robolectric.annotation.GraphicsMode;
 
 import static com.zenrino.poker.TableUi.find;
 import static com.zenrino.poker.TableUi.foldSixHands;
+import static com.zenrino.poker.TableUi.overShownCards;
 import static com.zenrino.poker.TableUi.registerAtTable;
 import static com.zenrino.poker.TableUi.run;
+import static com.zenrino.poker.TableUi.shownCards;
 import static com.zenrino.poker.TableUi.startNativeGraphics;
 import static com.zenrino.poker.TableUi.tap;
 import static com.zenrino.poker.TableUi.tapId;
@@ -42,9 +44,10 @@ public class BountyTableTest extends StandInsRunning {
 
     /**
      * Register for a started progressive bounty tournament; after six folds the player goes all in and knocks Bo
-     * out (Ann, with more chips, stays): the table's bounty layer shows the bounty on his head grown by half of
-     * Bo's, shown by a worded button clear of the board, and each seat with a bounty keeps a worded button of its own
-     * clear of the seats' names and stacks; and the players tab his knock-out and the bounty won, and Bo as finished.
+     * out (Ann, with more chips, stays), no bounty button lying on the cards shown: the table's bounty layer shows the
+     * bounty on his head grown by half of Bo's, shown by a worded button clear of the board, and each seat with a
+     * bounty keeps a worded button of its own clear of the seats' names and stacks; and the players tab his knock-out
+     * and the bounty won, and Bo as finished.
      */
     @Test
     public void knocksOutAPlayerForHisBounty() {
@@ -53,6 +56,12 @@ public class BountyTableTest extends StandInsRunning {
         foldSixHands();
         touchId("MAX");
         tap("Raise");
+        // the showdown: Ann's and Bo's cards face up beside the board and his own, and no bounty button on one of them
+        ViewGroup seats = (ViewGroup) find(R.id.table_container_seats_layer);
+        run.runUntil(() -> shownCards(seats) == 5 + 2 + 2 + 2);
+        for (String over : overShownCards()) {
+            assertFalse(over, over.contains("table_pb_"));
+        }
         // the bounty layer: half of Bo's $2.50 goes onto the player's head, next to Ann's
         touchId(R.id.table_pb_show_all_button);
         waitFor("$3.75");
@@ -69,7 +78,6 @@ public class BountyTableTest extends StandInsRunning {
         // let go: the seats with a bounty, his and Ann's, keep a worded button clear of every shown name and stack
         showAll.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         ViewGroup layer = (ViewGroup) showAll.getParent();
-        ViewGroup seats = (ViewGroup) find(R.id.table_container_seats_layer);
         int seatButtons = 0;
         for (int i = 0; i < layer.getChildCount(); i++) {
             if (layer.getChildAt(i) instanceof Button && layer.getChildAt(i) != showAll && layer.getChildAt(i).isShown()) {
