@@ -17,11 +17,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import static com.zenrino.poker.TableUi.find;
+import static com.zenrino.poker.TableUi.overShownCards;
 import static com.zenrino.poker.TableUi.run;
+import static com.zenrino.poker.TableUi.shownCards;
 import static com.zenrino.poker.TableUi.sitAtCashTable;
 import static com.zenrino.poker.TableUi.startNativeGraphics;
 import static com.zenrino.poker.TableUi.tap;
 import static com.zenrino.poker.TableUi.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -33,7 +36,8 @@ public class HeadsUpTableTest extends StandInsRunning {
 
     /**
      * Seated at a heads-up table, he sees his one opponent's plate, clear of his own; once the flop is dealt, no
-     * place's bet or dealer button meets the board.
+     * place's bet or dealer button meets the board. In the next hand, which she deals and wins at the showdown, her
+     * dealer button and the pot she wins lie clear of her shown cards.
      */
     @Test
     public void theOpponentsPlateAndTheBetsShowClear() {
@@ -62,5 +66,16 @@ public class HeadsUpTableTest extends StandInsRunning {
                 assertFalse(bet + " meets the board " + board, Rect.intersects(bet, board));
             }
         }
+
+        // he checks this hand and the next, which Ann deals, down to the showdown, until the pot she wins lands
+        tap("Check");
+        for (int street = 0; street < 6; street++) {
+            waitFor("Bet");
+            tap("Check");
+        }
+        View ann = opponent;
+        View pot = find(R.id.table_seat_bet0).findViewById(R.id.table_bet_value);
+        run.runUntil(() -> shownCards(ann) == 2 && pot.getVisibility() == View.VISIBLE);
+        assertEquals("[]", overShownCards().toString());
     }
 }
