@@ -44,7 +44,7 @@ public class BountyTableTest extends StandInsRunning {
 
     /**
      * Register for a started progressive bounty tournament; after six folds the player goes all in and knocks Bo
-     * out (Ann, with more chips, stays), no bounty button lying on the cards shown: the table's bounty layer shows the
+     * out (Ann, with more chips, stays), no other view lying on the cards shown: the table's bounty layer shows the
      * bounty on his head grown by half of Bo's, shown by a worded button clear of the board, and each seat with a
      * bounty keeps a worded button of its own clear of the seats' names and stacks; and the players tab his knock-out
      * and the bounty won, and Bo as finished.
@@ -56,12 +56,10 @@ public class BountyTableTest extends StandInsRunning {
         foldSixHands();
         touchId("MAX");
         tap("Raise");
-        // the showdown: Ann's and Bo's cards face up beside the board and his own, and no bounty button on one of them
+        // the showdown: Ann's and Bo's cards face up beside the board and his own, and no other view on one of them
         ViewGroup seats = (ViewGroup) find(R.id.table_container_seats_layer);
         run.runUntil(() -> shownCards(seats) == 5 + 2 + 2 + 2);
-        for (String over : overShownCards()) {
-            assertFalse(over, over.contains("table_pb_"));
-        }
+        assertEquals("[]", overShownCards().toString());
         // the bounty layer: half of Bo's $2.50 goes onto the player's head, next to Ann's
         touchId(R.id.table_pb_show_all_button);
         waitFor("$3.75");

@@ -20,6 +20,7 @@ import com.zenrino.poker.table.ui.container.TableActivityContainer;
 import com.zenrino.poker.table.ui.view.cards.CardView;
 import com.zenrino.poker.table.ui.view.cards.PocketCardView;
 import com.zenrino.poker.table.ui.view.plate.OwnPlayerPlateView;
+import com.zenrino.poker.table.ui.view.plate.PlayerPlateView;
 import com.zenrino.resources.RR_basepokerapp;
 import com.zenrino.resources.ResourcesManager;
 
@@ -182,7 +183,7 @@ final class TableUi {
                             || v instanceof TextView && ((TextView) v).getText().length() > 0;
                     if (draws && v.getParent() != card.getParent() && v.getWidth() > 0 && v.getHeight() > 0
                             && Rect.intersects(onScreen(v), onScreen(card))) {
-                        over.add(name(v) + " over " + name(card.getParent() instanceof View ? (View) card.getParent() : card));
+                        over.add(name(v) + " over " + name(card));
                     }
                 }
             }
@@ -199,13 +200,19 @@ final class TableUi {
         }
     }
 
+    /** A view's id (or the nearest id above it, within its seat; else its class), with its text and its seat's player. */
     private static String name(View v) {
+        View seat = v;
+        while (!(seat instanceof PlayerPlateView) && seat.getParent() instanceof View) {
+            seat = (View) seat.getParent();
+        }
         View named = v;
-        while (named.getId() == View.NO_ID && named.getParent() instanceof View) {
+        while (named.getId() == View.NO_ID && named != seat && named.getParent() instanceof View) {
             named = (View) named.getParent();
         }
         String text = v instanceof TextView ? "\"" + text(v) + "\" " : "";
-        return text + (named.getId() == View.NO_ID ? v.getClass().getSimpleName() : named.getResources().getResourceEntryName(named.getId()));
+        return text + (named.getId() == View.NO_ID ? v.getClass().getSimpleName() : named.getResources().getResourceEntryName(named.getId()))
+                + (seat instanceof PlayerPlateView ? " of " + text(seat.findViewById(R.id.table_seat_nickname)) : "");
     }
 
     /** The number of open tables, as the games manager tells a new listener. */

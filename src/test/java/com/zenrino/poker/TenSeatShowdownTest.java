@@ -10,8 +10,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.Collections;
-
 import static com.zenrino.poker.TableUi.find;
 import static com.zenrino.poker.TableUi.overShownCards;
 import static com.zenrino.poker.TableUi.run;
@@ -44,6 +42,6 @@ public class TenSeatShowdownTest extends StandInsRunning {
         }
         View annPlate = ann;
         run.runUntil(() -> shownCards(annPlate) > 0);
-        assertEquals(Collections.emptyList(), overShownCards());
+        assertEquals("[]", overShownCards().toString());
     }
 }
