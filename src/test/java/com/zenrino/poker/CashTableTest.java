@@ -25,7 +25,6 @@ import static com.zenrino.poker.TableUi.onScreen;
 import static com.zenrino.poker.TableUi.ownStack;
 import static com.zenrino.poker.TableUi.run;
 import static com.zenrino.poker.TableUi.shownCards;
-import static com.zenrino.poker.TableUi.overShownCards;
 import static com.zenrino.poker.TableUi.sitAtCashTable;
 import static com.zenrino.poker.TableUi.tap;
 import static com.zenrino.poker.TableUi.tapId;
