@@ -249,7 +249,11 @@ public class CodedOutputStream {
 			int diff = bytesRequired - 1;
 			int lastpos = position + diff - 1;
 			if (lastpos >= limit) {
-				refreshBuffer();
+				if (output != null) {
+					refreshBuffer(lastpos + 1);
+				} else {
+					refreshBuffer();
+				}
 			}
 			for (int i = lastpos; i > reservedBytePosition + diff; i--) {
 				buffer[i] = buffer[i - diff];
