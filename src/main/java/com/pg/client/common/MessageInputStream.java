@@ -237,9 +237,12 @@ public abstract class MessageInputStream extends CodedInputStream implements IOS
       if (length < 0)
         throw new IOException("Invalid array length=" + length + " at offset=" + this.bufferPos);
       // Clamping keeps the product from overflowing while still exceeding remaining when too
-      // large. With 50 bytes left, lengths 100000 and 100000 give min(100000, 51) = 51, then
-      // min(5100000, 51) = 51 > 50, which throws. A zero length makes the count 0, which passes.
-      count = Math.min(count * length, remaining + 1L);
+      // large. With 50 bytes left, lengths 100000 and 100000 give
+      // min(10000000000, 2147483647) = 2147483647 > 50, which throws. A zero length makes the
+      // count 0, so the rows allocated before it are bounded by the message size instead.
+      if (length == 0 && count > this.bufferSize)
+        throw new IOException("Array size exceeds message at offset=" + this.bufferPos);
+      count = Math.min(count * length, (long) Integer.MAX_VALUE);
     }
     // every element occupies at least one byte of the message
     if (count > remaining)
