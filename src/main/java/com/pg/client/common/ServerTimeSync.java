@@ -37,7 +37,7 @@ public class ServerTimeSync
         ServerTimeSync serverTime = (ServerTimeSync)serverTimeMap.get(Integer.toString(theServerID));
         if(serverTime == null)
         {
-            serverTime = new ServerTimeSync(0);
+            serverTime = new ServerTimeSync(theServerID);
             serverTimeMap.put(Integer.toString(theServerID),serverTime);
         }
 
