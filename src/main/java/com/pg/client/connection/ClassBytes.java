@@ -33,6 +33,8 @@ public class ClassBytes
         // If the resource is not found, classBytes stays null and equals always returns false.
         if(is != null)
         {
+            try
+            {
             int alen = is.available();
 
             // The buffer starts with the decimal length of the stream, followed by at most 2048 class bytes
@@ -59,6 +61,11 @@ public class ClassBytes
                 break;
                 toread -= read;
                 offset += read;
+            }
+            }
+            finally
+            {
+                is.close();
             }
         }
     }
