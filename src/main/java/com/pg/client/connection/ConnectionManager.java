@@ -95,6 +95,7 @@ public abstract class ConnectionManager implements ITimer,StreamInitializer,IPGC
 	 */
 	private int oldSubscribedDomain =  subscribedDomain;
 	protected int subscribedConnectionid =  -1;
+	private int oldSubscribedConnectionid = subscribedConnectionid;
 	private boolean subscriptionInProgress = false;
 	private boolean subscriptionDone = false;
 	private boolean isRegistrationUnderProgress = false;
@@ -428,6 +429,7 @@ public abstract class ConnectionManager implements ITimer,StreamInitializer,IPGC
 		PGConnector.appendToDelegateLog("Handling domainChangeAdvice message for subscribedDomain: " + subscribedDomain,PGConnector.DEBUG_LOG_LEVEL);
 
 		int serverType = strategy.getNewConnectionId(subscribedDomain);  
+		this.oldSubscribedConnectionid = this.subscribedConnectionid;
 		this.subscribedConnectionid = serverType;
 			
 		ConnectionHandlerContext oldContext = gameClientContext; 
@@ -631,7 +633,7 @@ public abstract class ConnectionManager implements ITimer,StreamInitializer,IPGC
 		if (isDomainChangeAdviceInProgress){
 			isDomainChangeAdviceInProgress = false;
 			
-			int oldSubscribedServerType = this.subscribedConnectionid;
+			int oldSubscribedServerType = this.oldSubscribedConnectionid;
 			
 			
 			SubscriptionRequest subscriptionRequest =
@@ -885,13 +887,13 @@ public abstract class ConnectionManager implements ITimer,StreamInitializer,IPGC
 
 				notifyConnectionRestore(response.getServerType() , id);
 				// The subscribed connection id is captured before any subscription request. The
-				// context for the server's domain and that id must exist, because
-				// completeHandshakeResponse reads it without a null check.
+				// context for the server's domain and the answering connection's id must exist,
+				// because completeHandshakeResponse reads it without a null check.
 				int oldSubscribedDomain = subscribedDomain;
 				int oldSubscribedConnectionId = subscribedConnectionid;
 				if (changeSubscribtionRequired(response.getServerType()))
 					sendSubscribtionRequest(response.getServerType(), oldSubscribedConnectionId );
-				completeHandshakeResponse(response.getServerType(), oldSubscribedConnectionId);
+				completeHandshakeResponse(response.getServerType(), id);
 				
 				// reloginRequired is set by getHandshake when the first handshake carried a known
 				// login id. The login is sent with the last SSO key received.
@@ -909,7 +911,8 @@ public abstract class ConnectionManager implements ITimer,StreamInitializer,IPGC
 			}
 			else if (message instanceof ResponseSubscribeFailed 
 					|| message instanceof ResponseSubscribeNotAllowed) {
-				// subscription failures are only passed on to the delegate
+				// subscription failures end the pending request and are passed on to the delegate
+				subscriptionInProgress = false;
 			}
 			else if(message instanceof MessageFloodGuardAlert ||
 					message instanceof RequestTerminateLoggedOnOtherMachine){
@@ -1151,7 +1154,15 @@ public abstract class ConnectionManager implements ITimer,StreamInitializer,IPGC
 		}
 		else{
 			ConnectionHandlerContext connHandCtx = new ConnectionHandlerContext();
-			strategy.lookupOrCreateConnectionId(oldDomain, peerId);
+			connHandCtx.setConnId(strategy.lookupOrCreateConnectionId(oldDomain, peerId));
+			connHandCtx.setDomain(oldDomain);
+			connHandCtx.getPeers().add(peerId);
+			Map<Integer, ConnectionHandlerContext> connIdHandCtxMap = domainsHandlerContext.get(oldDomain);
+			if (connIdHandCtxMap == null) {
+				connIdHandCtxMap = new Hashtable<Integer, ConnectionHandlerContext>();
+				domainsHandlerContext.put(oldDomain, connIdHandCtxMap);
+			}
+			connIdHandCtxMap.put(connHandCtx.getConnId(), connHandCtx);
 			connHandler = new ConnectionHandler(this,host, serverPorts, alternateServerPort, connectionTimeOut, webPort, 
 					connHandCtx.getConnId(), connHandCtx.getDomain(), connHandCtx);
 			// The caller's purpose is overridden. A new connection is marked default only for the
@@ -1717,7 +1728,8 @@ public abstract class ConnectionManager implements ITimer,StreamInitializer,IPGC
 	}
 
 	public void reInitConnectionManager() {
-		this.peerConnectivityTimer = new Timer();
+		if (this.peerConnectivityTimer != null)
+			this.peerConnectivityTimer.cancel();
 		this.strategy = new ConnectionHandlerStrategy();
 		initPeersHealthChecker();
 	}
@@ -2075,7 +2087,7 @@ public abstract class ConnectionManager implements ITimer,StreamInitializer,IPGC
 		try {
 			domainPeerHealthCheckers.get(0).cancel();
 			domainPeerHealthCheckers.get(1).cancel();
-			peerConnectivityTimer.purge();
+			peerConnectivityTimer.cancel();
 			peerConnectivityTimer=null;
 			domainPeerHealthCheckers.clear();
 		} catch (Exception e) {
@@ -2149,7 +2161,11 @@ public abstract class ConnectionManager implements ITimer,StreamInitializer,IPGC
 				// this table in _dispatch, which stops the retries.
 				if(sendAttempt <= getNumAttemptForMessage(msg) && pendingMessages.containsKey(number)){
 					
-					sendMessage();
+					try {
+						sendMessage();
+					} catch (IOException e) {
+						PGConnector.appendToDelegateLog("Exception in doScheduleJob ",  e);
+					}
  					
 					scheduleEvent(rescheduleTime, this);			
 				}
@@ -2188,10 +2204,10 @@ public abstract class ConnectionManager implements ITimer,StreamInitializer,IPGC
 		}
 		public void sendMessage() throws IOException
 		{
-			// The resend uses subscribedConnectionid in the packet's domain, not the connection id
-			// it was filed under. It is skipped while that connection has no handler or has not
+			// The resend uses the connection id and domain the packet was filed under. It is
+			// skipped while that connection has no handler or has not
 			// finished its handshake, but the attempt still counts.
-			ConnectionHandlerContext connectionHandlerContext = lookupOrCreateConnHandContext(getDomain(), subscribedConnectionid);
+			ConnectionHandlerContext connectionHandlerContext = lookupOrCreateConnHandContext(getDomain(), getConnId());
 			ConnectionHandler handler = connectionHandlerContext.getHandler();
 			if (handler != null  && connectionHandlerContext.isInitialHandshakeDone())
 				handler.sendMessage(
