@@ -87,7 +87,7 @@ public class PeersHealthChecker extends TimerTask {
 		return isValid;
 	}
 
-	private void notifyConnectionStatus() {
+	private synchronized void notifyConnectionStatus() {
 		if (tableIds != null && tableIds.size() > 0) {
 			for (Integer tableId : tableIds) {
 				notifyConnectionStatus(tableId);
@@ -226,7 +226,7 @@ public class PeersHealthChecker extends TimerTask {
 		}
 	}
 
-	public void setConnected(boolean connected) {
+	public synchronized void setConnected(boolean connected) {
 		this.connected = connected;
 		// With the times cleared, no status is reported until the next ping stores fresh times.
 		tablesPingTime.clear();
