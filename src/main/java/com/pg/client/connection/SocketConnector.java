@@ -25,9 +25,7 @@ public class SocketConnector {
     private static SetupTrustManager trustManager = new SetupTrustManager();
     private static IPAddressValidator ipAddressValidator = new IPAddressValidator();
     private static String[] preferredCiphers = new String[]{"TLS_ECDHE_ECDSA_WITH_AES_256_CBC_SHA384",
-      "TLS_ECDHE_ECDSA_WITH_3DES_EDE_CBC_SHA",
       "TLS_ECDHE_RSA_WITH_AES_256_CBC_SHA384",
-      "TLS_ECDHE_RSA_WITH_3DES_EDE_CBC_SHA",
       "TLS_RSA_WITH_AES_256_CBC_SHA256",
       "TLS_DHE_RSA_WITH_AES_128_CBC_SHA",
       "TLS_DHE_DSS_WITH_AES_128_CBC_SHA",
@@ -95,7 +93,6 @@ public class SocketConnector {
     private static TrustManager[] getSetupTrustManager() {
 
         TrustManager[] trustAllCerts = new TrustManager[]{trustManager};
-        System.setProperty("javax.net.ssl.trustStore", trustManager.getClass().getName());
         return trustAllCerts;
     }
 
@@ -145,7 +142,7 @@ public class SocketConnector {
         try {
             TrustManager[] trustAllCerts = getSetupTrustManager();
                                            
-            SSLContext sc = SSLContext.getInstance("TLSv1");
+            SSLContext sc = SSLContext.getInstance("TLS");
             KeyStore ks = KeyStore.getInstance("BKS");            
             KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             ks.load(null);
@@ -210,6 +207,14 @@ public class SocketConnector {
             } catch (Exception ex) {
                 PGConnector.appendToDelegateLog("Socket Creation Error", ex);
                 PGConnector.appendToDelegateLog("Socket Creation Error", PGConnector.DEBUG_LOG_LEVEL);
+                if (socket != null) {
+                    try {
+                        socket.close();
+                    } catch (IOException e) {
+                        PGConnector.appendToDelegateLog("Exception while Closing the Socket", e);
+                    }
+                    socket = null;
+                }
             } finally {
                 if (!this.getInterested() && socket != null) {
                     try {
@@ -224,6 +229,13 @@ public class SocketConnector {
 
         public synchronized void setInterested(boolean interest) {
             this.stillInterested = interest;
+            if (!interest && socket != null) {
+                try {
+                    socket.close();
+                } catch (IOException ex) {
+                    PGConnector.appendToDelegateLog("Exception while Closing the Socket", ex);
+                }
+            }
         }
     }
 }
