@@ -24,7 +24,7 @@ public class ScheduledTimer extends Thread
     /**
     * True while the timer is running
     */
-    protected boolean running = false;
+    protected volatile boolean running = false;
 
     /**
     * Our event listeners
