@@ -135,6 +135,7 @@ public class RichCardGridUtils {
 			try {
 				cardForegroundColor = richMessage.getCardForegroundColour();
 				foregroundColour = Color.parseColor(cardForegroundColor);
+				cardForegroundColor = String.format("#%06X", foregroundColour & 0xFFFFFF);
 			} catch (Exception ignore) {
 				cardForegroundColor = "#000000";
 			}
