@@ -157,7 +157,10 @@ public abstract class BaseApplicationController {
                 appContext.appSettings().replaceConnectionSettingsVo(connection);
             }
         }
-        if (disconnectReason == AppConsts.DisconnectReason.LOGOUT) {
+        if (appContext.sessionState() == null) {
+            // No session, so there is no backend to log out or shut down.
+        }
+        else if (disconnectReason == AppConsts.DisconnectReason.LOGOUT) {
             appContext.sessionState().backend().logout();
         }
         else {
