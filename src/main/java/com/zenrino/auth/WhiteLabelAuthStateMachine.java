@@ -402,6 +402,11 @@ public abstract class WhiteLabelAuthStateMachine extends BaseAuthStateMachine {
 
                 Tracker.trackLoginFailed("", message, String.valueOf(statusCode));
 
+                ITouchIdAuthHelper helper = BaseApplicationController.instance().appContext().factoryClub().primitiveFactory().getTouchIdAuthHelper();
+                if (null != helper) {
+                    helper.clearCachedCredentials();
+                }
+
                 switchToState(this, getStateToShowErrorMessage(title, message));
             }
         }
