@@ -41,7 +41,7 @@ public class PGTableTourneyTabInfoHelperComponent extends BaseMessagesHandler im
    * A null listener is ignored. The same listener can be added twice and will then be called
    * twice.
    */
-  public void addListener(int tableId, Listener l) {
+  public synchronized void addListener(int tableId, Listener l) {
     if (l == null) {
       return;
     }
@@ -54,7 +54,7 @@ public class PGTableTourneyTabInfoHelperComponent extends BaseMessagesHandler im
     listeners.add(l);
   }
 
-  public void removeListener(int tableId, Listener l) {
+  public synchronized void removeListener(int tableId, Listener l) {
     if (l == null) {
       return;
     }
@@ -88,7 +88,13 @@ public class PGTableTourneyTabInfoHelperComponent extends BaseMessagesHandler im
 
     // A response with no listeners for its table is dropped. Listeners are called on the receiving
     // thread, not the main thread.
-    ArrayList<Listener> listeners = tableIdToListenersMap.get(message.getTableId());
+    ArrayList<Listener> listeners;
+    synchronized (this) {
+      listeners = tableIdToListenersMap.get(message.getTableId());
+      if (listeners != null) {
+        listeners = new ArrayList<Listener>(listeners);
+      }
+    }
     if (listeners != null) {
       for (Listener l : listeners) {
         l.onPGReceivedTourneyTabInfo(message.getNumberOfPlayerRemaining(), message.getPlayerCurrentPosition());
