@@ -4,6 +4,7 @@ import com.zenrino.config.antiblocking.AntiBlockingStartupConfig;
 import com.zenrino.utils.FileUtils;
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.lang.reflect.Type;
@@ -46,8 +47,15 @@ public class StartUpConfig {
     public static StartUpConfig readConfig(Type clz) {
         Gson gson = new Gson();
         Reader reader = new InputStreamReader(FileUtils.openAssetStream("localconfig.json"));
-        StartUpConfig sul = gson.fromJson(reader, clz);
-        return sul;
+        try {
+            StartUpConfig sul = gson.fromJson(reader, clz);
+            return sul;
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
 
