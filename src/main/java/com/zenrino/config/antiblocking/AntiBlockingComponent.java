@@ -230,13 +230,15 @@ public class AntiBlockingComponent implements IComponent, TimerUtils.Callback {
         }
 
         // Only a new working host starts a refresh. Reporting the same host again changes nothing.
-        if (lastValidHost == null ||
-            !lastValidHost.equals(workingHost)) {
+        synchronized (lock) {
+            if (lastValidHost == null ||
+                !lastValidHost.equals(workingHost)) {
 
-            lastValidHost = workingHost;
+                lastValidHost = workingHost;
 
-            // in case we have figured out some different host - update DNS config as well
-            startDownload();
+                // in case we have figured out some different host - update DNS config as well
+                startDownload();
+            }
         }
     }
 
