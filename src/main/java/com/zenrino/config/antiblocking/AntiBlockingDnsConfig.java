@@ -4,6 +4,7 @@ import com.zenrino.utils.FileUtils;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -55,7 +56,15 @@ public class AntiBlockingDnsConfig {
         Gson gson = new Gson();
         Reader reader = new InputStreamReader(is);
 
-        config = gson.fromJson(reader, AntiBlockingDnsConfig.class);
+        try {
+            config = gson.fromJson(reader, AntiBlockingDnsConfig.class);
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException e) {
+                // ignore close failure
+            }
+        }
 
         return config;
     }
