@@ -221,7 +221,7 @@ public abstract class StringExResolver
                 lock.readLock().unlock();
             }
             
-            if (result == null)
+            if (result == null && parent != null)
             {
                 // Templates held here override the parent's; otherwise the parent is asked after
                 // the lock is released.
