@@ -160,7 +160,7 @@ public class ActivityStateStack {
          * state below the top passes no previous state, so its container is finished silently and
          * the top is unchanged.
          */
-        void finishState(IActivityState state) {
+        synchronized void finishState(IActivityState state) {
             if (!activityStateStack.contains(state)) {
                 if (sanityEnabled)
                     sanityFailedE("finishState", "state is out of stack " + state);
