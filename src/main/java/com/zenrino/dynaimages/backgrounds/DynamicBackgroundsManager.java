@@ -14,6 +14,7 @@ import com.zenrino.utils.LoggerD;
 import com.zenrino.utils.TimerUtils;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -330,6 +331,7 @@ public class DynamicBackgroundsManager implements IComponent,
       Object result=null;
       String filePath=formingImagePath(settingsVo.getImageUrlList().get(imageIdx),prefix);
       InputStream is=FileUtils.openInputStream(filePath);
+      closeStream(is);
       if(is!=null){
          result = NativeUtilityFactory.instance().loadImageFromNativePath(filePath); 
          if(result==null){
@@ -383,11 +385,22 @@ public class DynamicBackgroundsManager implements IComponent,
             String link = settingsVo.getImageUrlList().get(index);
             String fileName = FileUtils.fileNameFromPathOrUrl(link);
             InputStream is = FileUtils.openInputStream(cacheDir + fileName);
+            closeStream(is);
             if(is==null){
                downloadImage(link, tempDir+fileName);
             }
          }else{
             downloadConfig(jsonConfigUrl,DynamicBackgroundsConfig.class);
+         }
+      }
+   }
+   
+   private static void closeStream(InputStream is){
+      if(is!=null){
+         try{
+            is.close();
+         }catch(IOException e){
+            // ignored
          }
       }
    }
