@@ -125,15 +125,23 @@ public class DroidNativeUtilityFactory extends NativeUtilityFactory {
     @Override
     public boolean saveToFilesDirectory(String fileName, byte[] buffer) {
         boolean success = false;
+        FileOutputStream outputStream = null;
         try {
             // MODE_PRIVATE replaces any earlier content. Any IOException yields false.
-            FileOutputStream outputStream = BaseApplication.instance().openFileOutput(fileName, Context.MODE_PRIVATE);
+            outputStream = BaseApplication.instance().openFileOutput(fileName, Context.MODE_PRIVATE);
             outputStream.write(buffer);
             outputStream.close();
             success = true;
         } catch (IOException e) {
             if (log.isLoggableE()) {
                 log.e("Failed to write data file " + fileName, e);
+            }
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException e) {
+                }
             }
         }
 
@@ -504,6 +512,12 @@ public class DroidNativeUtilityFactory extends NativeUtilityFactory {
             }
             // Clearing the listener makes any later callbacks no-ops.
             listener = null;
+            mainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    webView.destroy();
+                }
+            });
         }
     }
 }
