@@ -58,8 +58,10 @@ public class PGPokerPoolLobbyImpl extends PGBaseLobbyImpl {
      * empty list subscribes to nothing, and no details will be applied.
      */
     public void startUpdate(final List<Integer> tabIds, final Listener listener0) {
-        listener = listener0;
-        activeTabIdSet = new HashSet<Integer>( tabIds );
+        synchronized(lock) {
+            listener = listener0;
+            activeTabIdSet = new HashSet<Integer>( tabIds );
+        }
         RequestLobbyUpdate req = new RequestLobbyUpdate();
         req.setRequestType((byte) 1);
         req.setActive(true);
