@@ -145,7 +145,7 @@ public class LobbyPoolFilterState extends AbstractLobbyFilterState<PGPoolLobbyEn
                     if(res == 0 && o1.getPoolName() != null && o2.getPoolName() != null)
                         res = collator.compare(o1.getPoolName(), o2.getPoolName());
                     if(res == 0)
-                        res = (int) (o1.getBigBlind() - o2.getBigBlind());
+                        res = Long.compare(o1.getBigBlind(), o2.getBigBlind());
                     if(res == 0)
                         res = o1.getPoolId() - o2.getPoolId();
                     // Negating the whole chain gives, among pools that are both empty or both
@@ -182,7 +182,7 @@ public class LobbyPoolFilterState extends AbstractLobbyFilterState<PGPoolLobbyEn
                 if(res == 0)
                     res = o2.getParticipantCount() - o1.getParticipantCount();
                 if(res == 0)
-                    res = (int) (o1.getBigBlind() - o2.getBigBlind());
+                    res = Long.compare(o1.getBigBlind(), o2.getBigBlind());
                 if(res == 0)
                     res = o1.getPoolId() - o2.getPoolId();
                 return res;
@@ -193,7 +193,7 @@ public class LobbyPoolFilterState extends AbstractLobbyFilterState<PGPoolLobbyEn
         FilterComparator<PGPoolLobbyEntry> amount = new FilterComparator<PGPoolLobbyEntry>(title + ascending, title + descending) {
             @Override
             public int compare(PGPoolLobbyEntry o1, PGPoolLobbyEntry o2) {
-				int res = (int) (o1.getBigBlind() - o2.getBigBlind());
+				int res = Long.compare(o1.getBigBlind(), o2.getBigBlind());
                 if(res == 0 && o1.getPoolName() != null && o2.getPoolName() != null)
                 {
                     res = collator.compare(o1.getPoolName(), o2.getPoolName());
