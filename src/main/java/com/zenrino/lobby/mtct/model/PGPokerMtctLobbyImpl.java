@@ -66,13 +66,22 @@ public class PGPokerMtctLobbyImpl extends PGBaseLobbyImpl implements Notificatio
     }
 
     private void startUpdate(List<Integer> tabIds, int updateType, Listener listener) {
+        synchronized ( lock ) {
         this.listener = listener;
 
         // Server messages for tabs outside this set are ignored.
         activeTabIdSet = new HashSet<Integer>(tabIds);
+        // Entries of tabs that are no longer active are dropped.
+        Iterator<PGMtctLobbyEntry> it = mtctEntriesMap.values().iterator();
+        while (it.hasNext()) {
+            if (!activeTabIdSet.contains(it.next().getTabId())) {
+                it.remove();
+            }
+        }
         // Read before the request is sent, so entries from the first response already carry the
         // ticket flag.
         mtctsWithTickets = appContext.sessionState().backendDataState().mtctWithTickets();
+        }
 
         RequestLobbyUpdate req = new RequestLobbyUpdate();
         req.setRequestType(updateType);
