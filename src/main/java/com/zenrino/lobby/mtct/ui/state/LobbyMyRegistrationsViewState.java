@@ -68,7 +68,7 @@ public class LobbyMyRegistrationsViewState extends BaseLobbyViewState<Tournament
 					result = o1.getEntryName().compareToIgnoreCase(o2.getEntryName());
 				}
 								
-				return (int) result;
+				return Long.signum(result);
 			}
 			private int ordinal(MtctStatus mtctStatus) {
 				int result;
