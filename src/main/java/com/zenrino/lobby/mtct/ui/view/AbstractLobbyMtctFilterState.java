@@ -350,7 +350,7 @@ public abstract class AbstractLobbyMtctFilterState extends AbstractLobbyFilterSt
                     }
                 }
 
-                if (res == 0)
+                if (res == 0 && o1.getEntryName() != null && o2.getEntryName() != null)
                 {
                     res = collator.compare(o1.getEntryName(), o2.getEntryName());
                 }
@@ -382,7 +382,7 @@ public abstract class AbstractLobbyMtctFilterState extends AbstractLobbyFilterSt
         }
 
         // fall back to the tab name when no localized string exists for the key
-        if (stringKey.equals(filterButtonString))
+        if (stringKey == null || stringKey.equals(filterButtonString))
         {
             filterButtonString = vo.tabName;
         }
