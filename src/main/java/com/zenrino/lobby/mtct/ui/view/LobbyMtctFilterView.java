@@ -113,10 +113,11 @@ public class LobbyMtctFilterView extends LobbyBaseFilterView implements LobbyMtc
         setTournamentTypeContainerVisible(true);
         for (int i = 0; i < tourneyTypeButtonList.size(); i++) {
             ToggleButton button = tourneyTypeButtonList.get(i);
-            // Visibility is only ever set to GONE here, never back to VISIBLE. A slot hidden by an
-            // earlier call with a shorter list stays hidden.
+            // Slots beyond the list are set to GONE, and slots within it are set back to VISIBLE,
+            // so a slot hidden by an earlier call with a shorter list is shown again.
             if (i < tournamentTypes.size()) {
                 final TournamentTypeFilterButtonData data = tournamentTypes.get(i);
+                button.setVisibility(View.VISIBLE);
                 button.setTextOff(data.tournamentTypeName);
                 button.setTextOn(data.tournamentTypeName);
                 // The tag carries the same tab name that keys the button in filterButtons.
