@@ -183,7 +183,7 @@ public class LobbyMtctFilterSortingComparatorProvider
                 int res = o2.getTourneyStartTime() < o1.getTourneyStartTime() ? 1 : 0;
                 if ( res == 0 )
                     res = o2.getTourneyStartTime() > o1.getTourneyStartTime() ? -1 : 0;
-                if ( res == 0 )
+                if ( res == 0 && o1.getEntryName() != null && o2.getEntryName() != null )
                     res = collator.compare( o1.getEntryName(), o2.getEntryName() );
 
                 if ( res == 0 )
