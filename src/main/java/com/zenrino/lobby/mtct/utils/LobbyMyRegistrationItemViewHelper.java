@@ -128,6 +128,7 @@ public class LobbyMyRegistrationItemViewHelper<T> {
                 itemView.setTimeProgressValue(((float) dataBundle.getParticipantCount() / dataBundle.getMaxParticipantCount()));
                 itemView.setTimeInformationText("");
             } else if(dataBundle.getMtctCategory() == MtctCategory.MTCT) {
+                itemView.setTimeProgressVisible(true);
                 // Clears the cache so the countdown is drawn even if the pair matches one from an
                 // earlier bound item.
                 lastUsedTimeUnit = null;
