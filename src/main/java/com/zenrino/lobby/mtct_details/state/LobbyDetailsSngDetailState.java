@@ -420,9 +420,9 @@ public class LobbyDetailsSngDetailState implements ILobbyDetailsSngDetailState
 		int startIndex = playersCurrentPagePart * MIN_PLAYER_ITEMS_ON_PAGE;
 
 		// A slice past the data, from Prev or a shrunk list, is clamped. With 30 players it
-		// becomes part 2 (rows 20 to 29); with fewer than 20 it becomes part 0.
+		// becomes part 2 (rows 20 to 29); with 10 or fewer it becomes part 0.
 		if(startIndex >= size) {
-			playersCurrentPagePart = Math.max(0, size / MIN_PLAYER_ITEMS_ON_PAGE - 1);
+			playersCurrentPagePart = Math.max(0, (size + MIN_PLAYER_ITEMS_ON_PAGE - 1) / MIN_PLAYER_ITEMS_ON_PAGE - 1);
 			startIndex = playersCurrentPagePart * MIN_PLAYER_ITEMS_ON_PAGE;
 		}
 
