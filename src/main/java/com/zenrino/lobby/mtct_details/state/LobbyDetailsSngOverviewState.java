@@ -90,9 +90,10 @@ public class LobbyDetailsSngOverviewState implements ILobbyDetailsSngOverviewSta
     @Override
     public void onDataUpdate(PGMtctDetailsLobbyEntry detailsLobbyEntry) {
         LoggerD.d("onDataUpdate:" + detailsLobbyEntry);
-        // A null update keeps the previously held entry and only switches the view to the
+        // A null update clears the previously held entry and switches the view to the
         // indicator.
         if (detailsLobbyEntry == null) {
+            this.detailsLobbyEntry = null;
             container.showContent(false);
             container.showIndicator(true);
         } else {
