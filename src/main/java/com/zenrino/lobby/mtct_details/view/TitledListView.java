@@ -30,6 +30,7 @@ public class TitledListView extends LinearLayout {
    protected FrameLayout footer;
    protected Adapter dataAdapter;
    private TitledListViewDelegate delegate;
+   private DataSetObserver dataSetObserver;
 
    public TitledListView(Context context, AttributeSet attrs) {
       super(context, attrs);
@@ -56,6 +57,10 @@ public class TitledListView extends LinearLayout {
     * empties the list, and setDelegate does not reload.
     */
    public void setAdapter(Adapter dataAdapter) {
+      if (this.dataAdapter != null && dataSetObserver != null) {
+         this.dataAdapter.unregisterDataSetObserver(dataSetObserver);
+      }
+      dataSetObserver = null;
       this.dataAdapter = dataAdapter;
       if (this.dataAdapter != null) {
          DataSetObserver wrapper = new DataSetObserver() {
@@ -70,6 +75,7 @@ public class TitledListView extends LinearLayout {
             }
          };
          this.dataAdapter.registerDataSetObserver(wrapper);
+         dataSetObserver = wrapper;
       }
 
       reloadItems();
