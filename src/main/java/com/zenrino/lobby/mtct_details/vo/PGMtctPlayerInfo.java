@@ -94,7 +94,7 @@ public class PGMtctPlayerInfo {
     public int hashCode() {
         final int prime = 31;
         int result = 1;
-        result = prime * result + ((participantName == null) ? 0 : participantName.hashCode());
+        result = prime * result + ((participantName == null) ? 0 : caseInsensitiveHash(participantName));
         result = prime * result + participantNo;
         result = prime * result + Long.valueOf(chips).hashCode();
         result = prime * result + chipsRank;
@@ -110,6 +110,16 @@ public class PGMtctPlayerInfo {
         result = prime * result + ((userTTPAwardType != null) ? userTTPAwardType.hashCode() : 0);
         result = prime * result + Long.valueOf(qualifiedChips).hashCode();
         return result;
+    }
+
+    private static int caseInsensitiveHash(String s) {
+        int h = 0;
+        for (int i = 0; i < s.length(); ) {
+            int cp = s.codePointAt(i);
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(cp));
+            i += Character.charCount(cp);
+        }
+        return h;
     }
 
     @Override
