@@ -188,9 +188,9 @@ public class PGPokerSngJpLobbyImpl extends PGBaseLobbyImpl {
         Comparator<PGSngJpLobbyEntry> comporator = new Comparator<PGSngJpLobbyEntry>() {
             @Override
             public int compare(PGSngJpLobbyEntry o1, PGSngJpLobbyEntry o2) {
-                int res = (int) (o1.getBuyIn() + o1.getTourneyFee() - o2.getBuyIn() - o2.getTourneyFee());
+                int res = Long.compare(o1.getBuyIn() + o1.getTourneyFee(), o2.getBuyIn() + o2.getTourneyFee());
                 if (res == 0) {
-                    res = (int) (o1.getWinUpToAmount() - o2.getWinUpToAmount());
+                    res = Long.compare(o1.getWinUpToAmount(), o2.getWinUpToAmount());
                 }
                 if (res == 0) {
                     res = o1.getSngJpId() - o2.getSngJpId();
