@@ -191,7 +191,7 @@ public abstract class BaseLobbyViewState<T> implements
         if (filterPredicate != null) {
             allLobbyEntries = new ArrayList<T>(Collections2.filter(allLobbyEntries, filterPredicate));
         } else {
-        	allLobbyEntries.clear();
+        	allLobbyEntries = new ArrayList<T>();
         }
 		return allLobbyEntries;
 	}
