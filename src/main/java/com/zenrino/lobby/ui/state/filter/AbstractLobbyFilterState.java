@@ -93,6 +93,8 @@ public abstract class AbstractLobbyFilterState<T> implements ILobbyFilterView.Li
 		String[] filterKeys = buildFilterKeysFromSample(sample);
 		BaseLobbyFilterSettings savedSettings = new BaseLobbyFilterSettings(filterKeys, sortingActiveKey, sortingAscending);
 		applySettings(savedSettings);
+		activeCompositeFilterPredicate = buildCompositeFilterPredicate();
+		sortingActiveComparator = prepareActiveComparator();
 		if (listener != null) {
 			listener.onLobbyFilterChanged(activeCompositeFilterPredicate, sortingActiveComparator, null);
 		}
