@@ -84,7 +84,7 @@ public class BaseMessageHandlerList implements IPGMessageHandler {
 
 		// The first handler that returns true stops dispatch. The result is false when no handler
 		// claims the message.
-		for (IPGMessageHandler handler : handlerList) {
+		for (IPGMessageHandler handler : new ArrayList<IPGMessageHandler>(handlerList)) {
 			if (handler.handleMessage(msg)) {
 				return true;
 			}
@@ -95,7 +95,7 @@ public class BaseMessageHandlerList implements IPGMessageHandler {
 
 	@Override
 	public void connectionLost() {
-		for (IPGMessageHandler handler : handlerList) {
+		for (IPGMessageHandler handler : new ArrayList<IPGMessageHandler>(handlerList)) {
 			handler.connectionLost();
 		}
 
@@ -108,7 +108,7 @@ public class BaseMessageHandlerList implements IPGMessageHandler {
 
 	@Override
 	public void connectionRestored() {
-		for (IPGMessageHandler handler : handlerList) {
+		for (IPGMessageHandler handler : new ArrayList<IPGMessageHandler>(handlerList)) {
 			handler.connectionRestored();
 		}
 
@@ -119,7 +119,7 @@ public class BaseMessageHandlerList implements IPGMessageHandler {
 
 	@Override
 	public void connectionTerminated() {
-		for (IPGMessageHandler handler : handlerList) {
+		for (IPGMessageHandler handler : new ArrayList<IPGMessageHandler>(handlerList)) {
 			handler.connectionTerminated();
 		}
 	}
