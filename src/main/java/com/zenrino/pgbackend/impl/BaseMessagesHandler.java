@@ -94,7 +94,9 @@ public class BaseMessagesHandler implements IPGMessageHandler {
 						reflMethod.setAccessible(true);
 					}
 
-					messageHandlers.put(cls[0], reflMethod);
+					if (!messageHandlers.containsKey(cls[0])) {
+						messageHandlers.put(cls[0], reflMethod);
+					}
 				}
 			}
 
