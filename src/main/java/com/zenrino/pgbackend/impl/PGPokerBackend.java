@@ -14,9 +14,10 @@ import com.pg.client.connection.IPGConnectorDelegate;
 
 import common.Message;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import messages.ServerTime;
@@ -40,8 +41,8 @@ public class PGPokerBackend implements IPGPokerBackend, IPGConnectorDelegate {
     private volatile Long lastSeenServerTimeDiff;
 
     private final LoggerD.Log log = LoggerD.getLogger(this.getClass().getSimpleName());
-    private final Map<Integer, Domain> peers = new HashMap<>();
-    private final Map<Integer, PeerConnectionStatus> peerConnectionStatuses = new HashMap<>();
+    private final Map<Integer, Domain> peers = new ConcurrentHashMap<>();
+    private final Map<Integer, PeerConnectionStatus> peerConnectionStatuses = new ConcurrentHashMap<>();
     boolean playMoneyConnected = false;
     private final AppContext appContext;
     private final IPGConnector pgConnector;
@@ -279,15 +280,15 @@ public class PGPokerBackend implements IPGPokerBackend, IPGConnectorDelegate {
         // Re-read because updateStatus may have escalated the status to DISCONNECTED.
         connectionStatus = peerStatus.status;
 
-        // For -100 and -200, both the previous and the current status take the lower ordinal of
+        // For -100 and -200, both the previous and the current status take the higher ordinal of
         // this peer and the other primary. The other primary's current status serves for both.
         // Callbacks go to peer 0's handlers.
         if (primaryConnection) {
             if (peerSecondPrimaryStatus != null) {
-                if (peerSecondPrimaryStatus.status.ordinal() < previousStatus.ordinal()) {
+                if (peerSecondPrimaryStatus.status.ordinal() > previousStatus.ordinal()) {
                     previousStatus = peerSecondPrimaryStatus.status;
                 }
-                if (peerSecondPrimaryStatus.status.ordinal() < connectionStatus.ordinal()) {
+                if (peerSecondPrimaryStatus.status.ordinal() > connectionStatus.ordinal()) {
                     connectionStatus = peerSecondPrimaryStatus.status;
                 }
             }
@@ -410,6 +411,7 @@ public class PGPokerBackend implements IPGPokerBackend, IPGConnectorDelegate {
                     log.e("error closing connections", e);
                 }
             }
+            ((ExecutorService) dispatcherExecutor).shutdown();
         }
         initialized = false;
     }
