@@ -9,11 +9,14 @@ public class CashGameQuickSeatState extends CashGameTableEntry.State
 
 	Object quickSeatRequestRef;
 
+	private volatile boolean exited;
+
 	public CashGameQuickSeatState(CashGameTableEntry gameEntry) {
 		super(gameEntry);
 	}
 
 	public void enter() {
+		exited = false;
 		PGQuickSeatCashTableCenter center = gameEntry.appContext.sessionState()
 				.tournamentsManager().getQuickSeatTableCenter();
 
@@ -23,6 +26,7 @@ public class CashGameQuickSeatState extends CashGameTableEntry.State
 	public void exit() {
 		// Cancels only a request that is still outstanding. Clearing the reference makes a second
 		// exit do nothing.
+		exited = true;
 		if (quickSeatRequestRef != null) {
 			PGQuickSeatCashTableCenter center = gameEntry.appContext.sessionState()
 					.tournamentsManager().getQuickSeatTableCenter();
@@ -36,13 +40,18 @@ public class CashGameQuickSeatState extends CashGameTableEntry.State
 	@Override
 	public void quickSeatResponse(Object ref, int tableId, String errorReason) {
 		// A positive table id means a seat was found. Zero or negative counts as failure, and
-		// errorReason becomes the closing message.
-		if (tableId > 0) {
-			// No state switch happens here. What follows is left to connectToTable.
-			gameEntry.connectToTable(tableId, true);
-		} else {
-			String title = ResourcesManager.getString(RR_basepokerapp.string.common_error);
-			switchToState(new CashGameClosingState(gameEntry, title, errorReason));
+		// errorReason becomes the closing message. A reply that arrives after exit is ignored.
+		synchronized (grandLock) {
+			if (exited) {
+				return;
+			}
+			if (tableId > 0) {
+				// No state switch happens here. What follows is left to connectToTable.
+				gameEntry.connectToTable(tableId, true);
+			} else {
+				String title = ResourcesManager.getString(RR_basepokerapp.string.common_error);
+				switchToState(new CashGameClosingState(gameEntry, title, errorReason));
+			}
 		}
 	}
 }
