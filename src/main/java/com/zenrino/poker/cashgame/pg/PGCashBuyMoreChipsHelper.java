@@ -88,9 +88,11 @@ public class PGCashBuyMoreChipsHelper extends BaseMessagesHandler implements Tim
     @Override
     public void onTimer(final TimerUtils.Cancelable timerRef) {
         // Identity check: a timer that was cancelled or superseded but still fires is ignored.
-        if (timeoutRef == timerRef) {
-            timeoutRef = null;
-            deliverByMoreChipsGeneralError();
+        synchronized (lock) {
+            if (timeoutRef == timerRef) {
+                timeoutRef = null;
+                deliverByMoreChipsGeneralError();
+            }
         }
     }
 
