@@ -207,7 +207,7 @@ public class TableActionGameplayIAmBackProposalState extends BaseTableActionProp
                         sitoutHelper.enableAutoCheckMode(false);
                         newMode = ProposalMode.SIT_OUT;
                     } else {
-                        if (proposalMode != ProposalMode.SIT_OUT_PENDING)
+                        if (proposalMode != ProposalMode.SIT_OUT_PENDING && proposalMode != ProposalMode.AUTO_CHECK)
                             newMode = ProposalMode.SIT_IN;
                     }
                 }
