@@ -134,10 +134,10 @@ public class TableActionGenericMessageProposalState implements ITableActionPropo
     private void showProposal() {
         if (activeProposal == null) {
             if (yesNoDialog) {
-                activeProposal = TableActionGenericMessageProposal.yesNoMessage(getStateId(), TableActionProposalType.LEAVE_TABLE_CONFIRM, 
+                activeProposal = TableActionGenericMessageProposal.yesNoMessage(getStateId(), proposalType, 
                         title, body, yesOrOkButtonTitle, noButtonTitle, center);
             } else {
-                activeProposal = TableActionGenericMessageProposal.okMessage(getStateId(), TableActionProposalType.LEAVE_TABLE_CONFIRM, 
+                activeProposal = TableActionGenericMessageProposal.okMessage(getStateId(), proposalType, 
                         title, body, yesOrOkButtonTitle, center);
             }
             center.putCookedProposal(activeProposal.getType(), activeProposal);
