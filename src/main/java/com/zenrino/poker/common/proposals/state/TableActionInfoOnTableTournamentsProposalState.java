@@ -86,7 +86,7 @@ public class TableActionInfoOnTableTournamentsProposalState
         switch (event) {
             case TABLE_END_HAND:
                 // The domain is known only after registerHandlers has received a non-null list.
-                if (domain != null) {
+                if (domain != null && levelInfoHandler != null) {
                     requestForTournamentTabInfoUpdate(domain);
                 }
                 break;
@@ -256,6 +256,13 @@ public class TableActionInfoOnTableTournamentsProposalState
         }
         // Kept in a field because every later entry rebuild takes its pause text from here.
         this.tournamentPauseInfo = pauseInfo;
+        entry = new InfoOnTableEntryVo(
+                entry.getLevelVo(),
+                entry.getSngJpVo(),
+                entry.getPlayers(),
+                entry.getHandNumber(),
+                tournamentPauseInfo
+        );
         makeProposal();
 
     }
@@ -263,6 +270,13 @@ public class TableActionInfoOnTableTournamentsProposalState
     @Override
     public void hidePauseInfo() {
         this.tournamentPauseInfo = null;
+        entry = new InfoOnTableEntryVo(
+                entry.getLevelVo(),
+                entry.getSngJpVo(),
+                entry.getPlayers(),
+                entry.getHandNumber(),
+                tournamentPauseInfo
+        );
         makeProposal();
     }
 }
