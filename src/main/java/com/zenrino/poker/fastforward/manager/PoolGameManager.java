@@ -73,6 +73,9 @@ public class PoolGameManager implements
             poolCompositeHandler.setListener(null);
             this.appContext.sessionState().backend().unregisterMessageHandler(poolCompositeHandler);
         }
+        if (entryRefillMessageDispatcher != null) {
+            this.appContext.sessionState().backend().unregisterMessageHandler(entryRefillMessageDispatcher);
+        }
 
     }
 
