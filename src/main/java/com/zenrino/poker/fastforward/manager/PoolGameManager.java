@@ -231,13 +231,17 @@ public class PoolGameManager implements
     
     @Override
     public void connectionLost(BaseMessageHandlerList caller) {
+        List<PoolGameTableEntry> entries;
         synchronized (lock) {
-            if (poolCompositeHandler == caller) {
-                // Every entry is told that the pool peer dropped, whatever state it is in.
-                for (PoolGameTableEntry entry : poolEntries.values()) {
-                    entry.onPoolPeerDisconnected();
-                }
+            if (poolCompositeHandler != caller) {
+                return;
             }
+            entries = new ArrayList<PoolGameTableEntry>(poolEntries.values());
+        }
+        // Every entry is told that the pool peer dropped, whatever state it is in. This runs
+        // outside lock, since each entry takes its grandLock, under which it takes lock.
+        for (PoolGameTableEntry entry : entries) {
+            entry.onPoolPeerDisconnected();
         }
     }
     

@@ -180,6 +180,7 @@ public class PoolGameTableEntry
         if(turnAreaStatusMessageState != null) center.removeProposalState(turnAreaStatusMessageState);
         if(proposalTableInfoState != null) center.removeProposalState(proposalTableInfoState);
         if(proposalInfoOnTableState != null) center.removeProposalState(proposalInfoOnTableState);
+        if(proposalPoolRebuy != null) center.removeProposalState(proposalPoolRebuy);
 
         appContext.sessionState().userSettings().removeListener(this);
         GamesManager gm = appContext.sessionState().gameManager();
@@ -477,13 +478,15 @@ public class PoolGameTableEntry
      */
     @SuppressWarnings("unchecked")
     public void onPoolPeerDisconnected() {
-        if (activeState != null && activeState.getClass() != PoolDisconnectedEntryState.class) {
-            if (activeState.getClass() == PoolJoiningState.class) {
-                PoolJoiningState state = (PoolJoiningState)activeState;
-                state.internalFailure(ResourcesManager.getString(RR_basepokerapp.string.join_table_failed_to_join));
-            } else {
-                disconnectTable();
-                switchToState(activeState, new PoolDisconnectedEntryState(this));
+        synchronized (grandLock) {
+            if (activeState != null && activeState.getClass() != PoolDisconnectedEntryState.class) {
+                if (activeState.getClass() == PoolJoiningState.class) {
+                    PoolJoiningState state = (PoolJoiningState)activeState;
+                    state.internalFailure(ResourcesManager.getString(RR_basepokerapp.string.join_table_failed_to_join));
+                } else {
+                    disconnectTable();
+                    switchToState(activeState, new PoolDisconnectedEntryState(this));
+                }
             }
         }
     }
