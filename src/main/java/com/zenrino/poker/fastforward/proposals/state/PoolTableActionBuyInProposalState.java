@@ -122,6 +122,7 @@ public class PoolTableActionBuyInProposalState implements ITableActionProposalSt
     public void handleEvent(TableProposalEventType type, Object data) {
         if (type == TableProposalEventType.RESET_ALL_DATA) {
             removeProposalIfAny();
+            cancelRefillHelper();
         }
     }
 
