@@ -207,6 +207,7 @@ class MtctGameJoinedState extends MtctBaseGameTableEntry.State implements PGMtct
             proposalChatCenter = null;
         }
         gameEntry.proposalTableInfoState.registerHandlers(null);
+        gameEntry.proposalInfoOnTableState.registerHandlers(null);
 
         if (tableIdleMessageHandler != null && gameEntry.compositeHandler != null) {
             gameEntry.compositeHandler.removeHandler(tableIdleMessageHandler);
