@@ -191,6 +191,7 @@ public class MtctGameSngRankWithHuRematchState extends MtctBaseGameTableEntry.St
                 // A null reference means no request was sent. It is handled as a failed
                 // registration.
                 if (this.mtctRegisterRef == null) {
+                    this.gameEntry.onTableStatusMessageProposal.removeMessage();
                     this.handleRegisterResponse(false, null);
                 }
             }
