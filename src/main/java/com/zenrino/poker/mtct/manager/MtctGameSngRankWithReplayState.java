@@ -92,7 +92,7 @@ public class MtctGameSngRankWithReplayState extends MtctBaseGameTableEntry.State
                         handleSngRegisterResponse(false, null);
                     }
                     else {
-                        Tracker.trackReplayConfirm(buyInType, buyIn, gameEntry.lobbyEntry.getMtctId(), PokerGameMoneyType.REAL);
+                        Tracker.trackReplayConfirm(buyInType, buyIn, gameEntry.lobbyEntry.getMtctId(), gameEntry.lobbyEntry.getMoneyType());
                         gameEntry.onTableStatusMessageProposal.displayMessage(TableActionIdleStatusMessageState.MessageId.REGISTERING);
                     }
                 }
