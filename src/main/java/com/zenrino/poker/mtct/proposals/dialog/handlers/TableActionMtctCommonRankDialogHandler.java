@@ -205,7 +205,7 @@ public class TableActionMtctCommonRankDialogHandler extends BaseTableDialogHandl
 	
 	@Override
 	public void onRankDialogResult(TableActionMtctCommonRankDialogPresenter caller, int buttonIdx) {
-		if (caller == activePresenter || activeProposal != null) {
+		if (caller == activePresenter && activeProposal != null) {
 			// buttonIdx must be within the arrays built for the current rank type.
 			ITableActionResponse tableActionResponse = activeProposal.makeResponse(actionButtonsBuyInTypes[buttonIdx], actionButtonsBuyInValues[buttonIdx]);
 			activeProposal.getResponseListener().handleTableActionResponse(tableActionResponse);
@@ -216,7 +216,7 @@ public class TableActionMtctCommonRankDialogHandler extends BaseTableDialogHandl
 
 	@Override
 	public void onRankDialogCanceled(TableActionMtctCommonRankDialogPresenter caller) {
-		if (caller == activePresenter || activeProposal != null) {
+		if (caller == activePresenter && activeProposal != null) {
 			ITableActionResponse tableActionResponse = activeProposal.makeCancelResponse();
 			activeProposal.getResponseListener().handleTableActionResponse(tableActionResponse);
 		}
