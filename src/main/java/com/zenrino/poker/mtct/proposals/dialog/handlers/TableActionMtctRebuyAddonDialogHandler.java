@@ -126,7 +126,7 @@ public class TableActionMtctRebuyAddonDialogHandler extends BaseTableDialogHandl
 
 	@Override
 	public void onRebuyAddonDialogResult(TableActionMtctRebuyAddonDialogPresenter caller, int buttonIdx) {
-		if (caller == activePresenter || activeProposal != null) {
+		if (caller == activePresenter && activeProposal != null) {
 			boolean addon = activeProposal.getRebuyAddonProposalVo().addonDialog;
 			// Index 0 gives 1 and index 1, the double rebuy, gives 2.
 			int selectedOption = buttonIdx + 1; // number of rebuys/addons bought
@@ -139,7 +139,7 @@ public class TableActionMtctRebuyAddonDialogHandler extends BaseTableDialogHandl
 	
 	@Override
 	public void onRebuyAddonDialogCanceled(TableActionMtctRebuyAddonDialogPresenter caller) {
-		if (caller == activePresenter || activeProposal != null) {
+		if (caller == activePresenter && activeProposal != null) {
 			boolean addon = activeProposal.getRebuyAddonProposalVo().addonDialog;
 			// A cancel is sent as the cancel flag true with option -1.
 			ITableActionResponse tableActionResponse = activeProposal.makeResponse(true, addon, -1);
