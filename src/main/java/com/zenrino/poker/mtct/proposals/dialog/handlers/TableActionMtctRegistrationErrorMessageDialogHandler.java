@@ -45,7 +45,7 @@ public class TableActionMtctRegistrationErrorMessageDialogHandler extends BaseTa
 	@Override
 	public void onDialogDismissed(DialogPresenter presenter) {
 		// Unlike the other handlers, this callback never calls dismiss itself.
-		if (presenter == activePresenter || activeProposal != null) {
+		if (presenter == activePresenter && activeProposal != null) {
 		    ITableActionResponse tableActionResponse = activeProposal.makeResponse();
 			activeProposal.getResponseListener().handleTableActionResponse(tableActionResponse);
 		}
