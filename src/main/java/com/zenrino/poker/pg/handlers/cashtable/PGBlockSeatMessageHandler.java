@@ -133,6 +133,7 @@ public class PGBlockSeatMessageHandler extends BaseMessagesHandler {
         if(timeoutRef==timerRef && listener!=null) {
 	        listener.onBlockSeatFail(this, "Block seat failed due timeout");
 			timeoutRef = null;
+			PGBlockSeatCancelHelper.cancel(handlerList);
 	        finish();
         }
     }
