@@ -68,6 +68,10 @@ public class PGRequestGameStatusHelper extends BaseMessagesHandler implements Ti
 		TableData tableData = null;
 
 		synchronized (lock) {
+			tmpListener = this.listener;
+			if(tmpListener == null) {
+				return;
+			}
 			// Cleared first so the timer path finds no listener and does not report a second
 			// result.
 			this.listener = null;
@@ -95,6 +99,10 @@ public class PGRequestGameStatusHelper extends BaseMessagesHandler implements Ti
 	    }
 
 		synchronized (lock) {
+			tmpListener = this.listener;
+			if(tmpListener == null) {
+				return;
+			}
 			if(this.timerRef==timerRef) {
 				cancel();
 			}
