@@ -20,6 +20,7 @@ import com.zenrino.poker.vo.Card;
 import com.zenrino.poker.vo.PokerBettingRound;
 import com.zenrino.poker.vo.PokerBlindType;
 import com.zenrino.poker.vo.PokerGameSpeedType;
+import com.zenrino.utils.LoggerD;
 import com.zenrino.utils.NumberFormatter;
 import com.zenrino.utils.StringUtils;
 import com.zenrino.utils.TimerUtils;
@@ -160,6 +161,7 @@ public class PGTableMessageHandler extends BaseMessagesHandler {
         try {
             tableData = PokerConverterUtils.toTableData(tableInfo, message, formatter, myScreenName);
         } catch (Exception e) {
+            LoggerD.w("Failed to convert table status message", e);
             return;
         }
         tableController.replaceTableData(tableData);
