@@ -160,6 +160,7 @@ public class PGJoinTableCenter {
                     send(new RequestLeaveTable());
                 }
                 joinerHasFinished(this);
+                timeoutRef = null;
                 disconnect();
             }
             listener.joinTableResult(this, responseId, status , conversionFactor);
