@@ -347,13 +347,14 @@ public class PGMtctRegistrationHelper extends BaseMessagesHandler {
             // forwarded as a tournament notification.
             messageBundle = messageBuilder.messageForMtctResponse(message);
 
-            holder = requestInAction.remove(mtctId);
-            // No pending request for this id means the server sent this unprompted. It goes to the
-            // tournaments manager and no listener is called.
-            if (holder == null) {
+            holder = requestInAction.get(mtctId);
+            // No pending registration request for this id means the server sent this unprompted. It
+            // goes to the tournaments manager and no listener is called.
+            if (holder == null || holder.opp == RequestHolder.GET_PROPOSAL) {
                 tournamentsManager.tournamentNotificationReceived(message.getMtctID(), messageBundle);
                 return;
             }
+            requestInAction.remove(mtctId);
             holder.ref.cancel();
 
             // response ids 267/271 confirm a registration, 269/272 confirm an unregistration
