@@ -214,21 +214,24 @@ public class PGMtctSngHuRematchFlowHelper extends BaseMessagesHandler {
 	private void doAcceptHuProposal(SngHuRequestRef ref) {
 		// Accepting leaves the flow registered. It stays pending until a server response or the
 		// timeout ends it.
-		if (ref == huFlowMap.get(ref.mtctId)) {
-			RequestHUSNGRematchAccepted req = new RequestHUSNGRematchAccepted();
-			req.setTargetSNGId(ref.mtctId);
-			req.setReqServerPeerId(ref.mtctId);
-			// The server expects 1 for a ticket buy-in and 0 for any other buy-in type.
-			req.setUseTourneyTicket((byte) (ref.buyInType == MtctBuyInType.TICKET ? 1 : 0));
-			send(req, ToolBox.toDomain(ref.moneyType));
+		synchronized (lock) {
+			if (ref == huFlowMap.get(ref.mtctId)) {
+				RequestHUSNGRematchAccepted req = new RequestHUSNGRematchAccepted();
+				req.setTargetSNGId(ref.mtctId);
+				req.setReqServerPeerId(ref.mtctId);
+				// The server expects 1 for a ticket buy-in and 0 for any other buy-in type.
+				req.setUseTourneyTicket((byte) (ref.buyInType == MtctBuyInType.TICKET ? 1 : 0));
+				send(req, ToolBox.toDomain(ref.moneyType));
+			}
 		}
 	}
 	
 	private void doRejectHuProposal(SngHuRequestRef ref) {
 		synchronized (lock) {
-			// Removing and comparing in one step means a second reject, or a reject after the flow
-			// has ended, sends nothing.
-			if (ref == huFlowMap.remove(ref.mtctId)) {
+			// Comparing before removing means a second reject, or a reject after the flow
+			// has ended, sends nothing and leaves any newer flow in place.
+			if (ref == huFlowMap.get(ref.mtctId)) {
+				huFlowMap.remove(ref.mtctId);
 				ref.shutdown();
 				
 				RequestHUSNGRematchRejected req = new RequestHUSNGRematchRejected();
