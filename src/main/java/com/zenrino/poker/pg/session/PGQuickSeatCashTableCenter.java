@@ -95,7 +95,7 @@ public class PGQuickSeatCashTableCenter extends BaseMessagesHandler {
       synchronized (lock) {
          wrk = activeWorkers.get(message.getRequestId());
          if (wrk != null) {
-            wrk.cancel();
+            qsHasFinished(wrk);
          }
       }
       if ( wrk != null ) {
@@ -118,7 +118,9 @@ public class PGQuickSeatCashTableCenter extends BaseMessagesHandler {
       }      
       if ( wrk != null ) {
          wrk.onQSResponse(message);
-         activeWorkers.values().remove(wrk);
+         synchronized (lock) {
+            activeWorkers.values().remove(wrk);
+         }
       }
    }
    
