@@ -90,8 +90,9 @@ public class PGSngJpRegistrationHelper extends BaseMessagesHandler {
       final RequestHolder holder;
       final SngJpProposalListener listener;
       synchronized (lock) {
-         holder = requestInAction.remove(sngJpId);
-         if ( holder == null ) { return; }
+         holder = requestInAction.get(sngJpId);
+         if ( holder == null || holder.optType != RequestHolder.GET_PROPOSAL ) { return; }
+         requestInAction.remove(sngJpId);
          holder.ref.cancel();
          listener = (SngJpProposalListener) holder.listener;
          if ( message.getResponseCode() != 0 ) {
@@ -315,6 +316,7 @@ public class PGSngJpRegistrationHelper extends BaseMessagesHandler {
       final PGSngJpLobbyEntry lobbyData;
       final Object listener;
       final boolean fromTable;
+      int optType;
       public RequestHolder(Cancelable ref, PGSngJpLobbyEntry lobbyData, Object listener) {
          this.ref = ref;
          this.lobbyData = lobbyData;
@@ -349,6 +351,7 @@ public class PGSngJpRegistrationHelper extends BaseMessagesHandler {
          }
       });
       RequestHolder holder = new RequestHolder(ref, entry, fromTable, listener);
+      holder.optType = optType;
       RequestHolder old = requestInAction.put(entry.getSngJpId(), holder);
       return holder;
    }
