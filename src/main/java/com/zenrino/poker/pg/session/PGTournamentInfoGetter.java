@@ -345,16 +345,20 @@ public class PGTournamentInfoGetter extends BaseMessagesHandler implements Timer
      * its own ids. A partial holder keeps what it has and goes back to the queue for the rest.
      */
     private void deliverResult() {
-        // A lone holder receives the batch maps directly, including null entries for unanswered
-        // ids.
-        if ( holdersInRequest.size() == 1 ) {
+        List<RequestHolderEntry> holders = holdersInRequest;
+        Map<Integer, PGMtctLobbyEntry> mtctResult = mtctResultForRequest;
+        Map<Integer, PGSngJpLobbyEntry> sngJpResult = sngJpResultForRequest;
+        
+        // A lone holder without results from an earlier round receives the batch maps directly,
+        // including null entries for unanswered ids.
+        if ( ( holders.size() == 1 ) && ( holders.get(0).resultMtct == null ) ) {
             // no copy required
-            RequestHolderEntry entry = holdersInRequest.get(0);
+            RequestHolderEntry entry = holders.get(0);
             
-            entry.listener.onTournamentInfoFetched(entry, mtctResultForRequest, sngJpResultForRequest);
+            entry.listener.onTournamentInfoFetched(entry, mtctResult, sngJpResult);
         } else {
             // need partial copy
-            for (RequestHolderEntry entry : holdersInRequest) {
+            for (RequestHolderEntry entry : holders) {
                 
                 Map<Integer, PGMtctLobbyEntry> holderResMtct = entry.resultMtct;
                 if ( holderResMtct == null ) {
@@ -369,10 +373,10 @@ public class PGTournamentInfoGetter extends BaseMessagesHandler implements Timer
                 // For a partial holder, copied ids are removed from its own sets. Those are the
                 // caller's sets, so after delivery only the ids still unanswered remain, and those
                 // are requested in the next round.
-                copyBetweenMapByList(mtctResultForRequest, holderResMtct, entry.rmMtct, entry.partial);
-                copyBetweenMapByList(mtctResultForRequest, holderResMtct, entry.pmMtct, entry.partial);
-                copyBetweenMapByList(mtctResultForRequest, holderResMtct, entry.unknownMtct, entry.partial);
-                copyBetweenMapByList(sngJpResultForRequest, holderResSngJP, entry.rmSngJp, entry.partial);
+                copyBetweenMapByList(mtctResult, holderResMtct, entry.rmMtct, entry.partial);
+                copyBetweenMapByList(mtctResult, holderResMtct, entry.pmMtct, entry.partial);
+                copyBetweenMapByList(mtctResult, holderResMtct, entry.unknownMtct, entry.partial);
+                copyBetweenMapByList(sngJpResult, holderResSngJP, entry.rmSngJp, entry.partial);
                 
                 
                 
@@ -389,8 +393,10 @@ public class PGTournamentInfoGetter extends BaseMessagesHandler implements Timer
                 }
             }
             
-            holdersInRequest = null;
-            mtctResultForRequest = null;
+            if ( holdersInRequest == holders ) {
+                holdersInRequest = null;
+                mtctResultForRequest = null;
+            }
         }
     }
 
