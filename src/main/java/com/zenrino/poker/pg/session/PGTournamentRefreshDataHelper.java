@@ -41,8 +41,10 @@ public class PGTournamentRefreshDataHelper implements PGFindTournamentTableHelpe
      * null so checkIfDone treats table lookups as already done.
      */
     public void arm(Object getInfoRef, HashMap<Integer,Object> getTableRef) {
-        this.getInfoRef = getInfoRef;
-        this.getTableRef = getTableRef.isEmpty() ? null : getTableRef;
+        synchronized (lock) {
+            this.getInfoRef = getInfoRef;
+            this.getTableRef = getTableRef.isEmpty() ? null : getTableRef;
+        }
     }
 
     @Override
