@@ -230,9 +230,9 @@ public class TournamentRegistrationHelper<T> extends BasicStateMachine.Machine<T
         @Override
         public void onRegistrationResponse(Object requestRef, int mtctId, int instanceId, int tableId /*sngjp only*/, boolean success, PGMtctResponseErrorMessageBuilder.MessageBundle messageBundle) {
             if (this.requestRef == requestRef) {
-                // SHOW_MESSAGE_ANYWAY shows the bundle before success is checked, so the message
-                // also appears after a successful registration.
-                if ((messageBundle != null) && (messageBundle.extraAction != null)) {
+                // SHOW_MESSAGE_ANYWAY shows the bundle here after a successful registration. On
+                // failure the error state shows it.
+                if (success && (messageBundle != null) && (messageBundle.extraAction != null)) {
                     if (messageBundle.extraAction == PGMtctResponseErrorMessageBuilder.ExtraAction.SHOW_MESSAGE_ANYWAY) {
 
                         String dialogTitle = ResourcesManager.getString(RR_basepokerapp.string.lobby_sng_tourny_reg_register_title);
