@@ -129,7 +129,7 @@ public class TournamentsManager implements PGTournamentInfoGetter.Listener {
       PGSngJpRegistrationHelper.SngJpUnregistrationListener listener) {
     // Returns null without sending anything when no SNG JP registration is stored; table and
     // participant number come from that registration.
-    SngJpRegistrationVo registration = registrations.getSngJp(sngJpInstanceId);
+    SngJpRegistrationVo registration = getRegistrationInfoForSngJpTournament(sngJpInstanceId);
     return registration == null
     		? null
     		: sngJpRegistrationHelper.sendUnregister(
@@ -563,7 +563,7 @@ public class TournamentsManager implements PGTournamentInfoGetter.Listener {
   public void tournamentNotificationReceived(int mtctId, PGMtctResponseErrorMessageBuilder.MessageBundle bundle) {
     // Negative message codes are ignored, and so are tournaments without an active registration.
     if (bundle != null && bundle.messageCode >= 0) {
-      MtctRegistrationVo registration = registrations.getMtct(mtctId);
+      MtctRegistrationVo registration = getRegistrationInfoForMtctTournament(mtctId);
       if (registration != null) {
         if (registration.willPresentedNotification(bundle.messageCode)) {
           String dialogTitle = ResourcesManager.getString(RR_basepokerapp.string.lobby_sng_tournament_title);
