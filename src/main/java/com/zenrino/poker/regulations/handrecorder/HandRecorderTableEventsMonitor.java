@@ -101,7 +101,7 @@ public class HandRecorderTableEventsMonitor implements ITableEventsMonitor {
     }
 
     public void logPlayerBestCards(Card[] cards, PokerBettingRound round, int seat) {
-        HandRecorderCardsData d = new HandRecorderPlayerBestCardsData(PokerBettingRound.RIVER, seat, cards);
+        HandRecorderCardsData d = new HandRecorderPlayerBestCardsData(round, seat, cards);
         handEvents.add(d);        
     }
 
