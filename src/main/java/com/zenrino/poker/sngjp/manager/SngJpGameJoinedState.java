@@ -206,23 +206,27 @@ class SngJpGameJoinedState extends SngJpGameTableEntry.State
                                        SngJpPayoutAnimationVo animationInfo, SngJpBountyPayoutInfoVo payoutInfo) {
         // Only one animation plays at a time. Further animation messages only update the payout
         // info.
-        if (helperPlayingAnimation == null) {
-            helperPlayingAnimation = new SngJpGamePlayingAnimationHelper(this, animationInfo, payoutInfo);
-            helperPlayingAnimation.enter();
+        synchronized (grandLock) {
+            if (helperPlayingAnimation == null) {
+                helperPlayingAnimation = new SngJpGamePlayingAnimationHelper(this, animationInfo, payoutInfo);
+                helperPlayingAnimation.enter();
+            }
+            handleReceivedPayoutInfo(payoutInfo);
         }
-        handleReceivedPayoutInfo(payoutInfo);
     }
 
     /**
      * The game starting ends any running payout animation early.
      */
     public void onSngJpGameAboutToStart(PGSngJpMessageListener caller, SngJpBountyPayoutInfoVo payoutInfo) {
-        handleReceivedPayoutInfo(payoutInfo);
-        gameEntry.proposalTableInfoState.setTableInfoData(payoutInfo);
-        gameEntry.proposalInfoOnTableState.setSngJpData(payoutInfo);
-        if (helperPlayingAnimation != null) {
-            helperPlayingAnimation.exit();
-            helperPlayingAnimation = null;
+        synchronized (grandLock) {
+            handleReceivedPayoutInfo(payoutInfo);
+            gameEntry.proposalTableInfoState.setTableInfoData(payoutInfo);
+            gameEntry.proposalInfoOnTableState.setSngJpData(payoutInfo);
+            if (helperPlayingAnimation != null) {
+                helperPlayingAnimation.exit();
+                helperPlayingAnimation = null;
+            }
         }
     }
 
@@ -238,9 +242,11 @@ class SngJpGameJoinedState extends SngJpGameTableEntry.State
      * cancels the timer.
      */
     public void animationComplete() {
-        if (helperPlayingAnimation != null) {
-            helperPlayingAnimation.exit();
-            helperPlayingAnimation = null;
+        synchronized (grandLock) {
+            if (helperPlayingAnimation != null) {
+                helperPlayingAnimation.exit();
+                helperPlayingAnimation = null;
+            }
         }
     }
 
