@@ -61,6 +61,7 @@ public class SngJpGameUnregisterOpenHelper implements TableActionSimpleProposalS
             gameEntry.center.removeProposalState(showDummySeatsProposalState);
             showDummySeatsProposalState = null;
         }
+        unregisterRef = null;
         gameEntry.onTableStatusMessageProposal.removeMessage(TableActionIdleStatusMessageState.MessageId.UNREGISTERING);
     }
 
@@ -115,6 +116,7 @@ public class SngJpGameUnregisterOpenHelper implements TableActionSimpleProposalS
         if(success) {
             joinedState.unregisterSuccess(title, messageBundle.errorMessage);
         } else {
+            gameEntry.onTableStatusMessageProposal.removeMessage(TableActionIdleStatusMessageState.MessageId.UNREGISTERING);
             final String message;
             if (messageBundle != null) {
                 message = messageBundle.errorMessage;
@@ -134,9 +136,11 @@ public class SngJpGameUnregisterOpenHelper implements TableActionSimpleProposalS
     @Override
     public void onGenericMessageClosed(boolean yesOrOkClicked) {
         synchronized (grandLock) {
-            gameEntry.center.removeProposalState(unregErrorMessageProposalState);
-            unregErrorMessageProposalState = null;
-            showUnregisterProposal();
+            if (unregErrorMessageProposalState != null) {
+                gameEntry.center.removeProposalState(unregErrorMessageProposalState);
+                unregErrorMessageProposalState = null;
+                showUnregisterProposal();
+            }
         }
     }
 
