@@ -89,7 +89,7 @@ public class PGSngJpListenerForRank extends BaseMessagesHandler {
             ticket = ticketOrPackageAmount.getAmount();
         }
         if (tourneyDollarAmount != null && tourneyDollarAmount.getAmount() > 0) {
-            strTourneyDollars = String.valueOf(tourneyDollarAmount.getAmount());
+            strTourneyDollars = formatter.format(tourneyDollarAmount.getAmount());
             tourneyDollars = tourneyDollarAmount.getAmount();
         }
 
