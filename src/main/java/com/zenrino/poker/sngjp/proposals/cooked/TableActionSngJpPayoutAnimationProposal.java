@@ -166,7 +166,7 @@ public class TableActionSngJpPayoutAnimationProposal implements ITableActionProp
         // Uses the same 15-second window as SngJpPayoutAnimationVo.
         long expiredAt = generatedAt + 15 * TimerUtils.SECOND;
         TableActionSngJpPayoutAnimationProposal testData = new TableActionSngJpPayoutAnimationProposal("proposalId",
-                players, prizesInfo, payoutOption, selectedPayoutOptionIndex, selectedPayoutOptionIndex,
+                players, prizesInfo, payoutOption, selectedPayoutOptionIndex, payoutOption[selectedPayoutOptionIndex],
                 true, bountyPlayerPos, bountyAmount, formatter, generatedAt, expiredAt, null);
         return testData;
     }
