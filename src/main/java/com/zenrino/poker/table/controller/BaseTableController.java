@@ -245,6 +245,7 @@ public class BaseTableController {
 		if (tableData.seats[seatNo] == null) {
 		}
 		tableData.seats[seatNo] = null;
+		if (tableData.activeSeat == seatNo) tableData.activeSeat = -1;
 		boolean isMe = tableData.ownSeat == seatNo;
 		// Leaving the own seat sends a cleared status (seat -1, not seated) instead of one built
 		// from the model.
@@ -281,6 +282,8 @@ public class BaseTableController {
 		PokerLong bet = tableData.seats[seatNo].bet;
 		if (bet != null) {
 			bet = amount.add(bet);
+		} else {
+			bet = amount;
 		}
 		tableData.setSeatBet(seatNo, bet);
 		if (seatNo == tableData.ownSeat) {
