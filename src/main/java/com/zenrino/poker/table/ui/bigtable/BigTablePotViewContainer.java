@@ -58,7 +58,7 @@ public class BigTablePotViewContainer implements IPlayerPlateAnimationElement {
 			if (animationMode) {
 				// Saves the displayed value so setAnimationData can overwrite it and it can be
 				// restored afterwards.
-				animModeSavedTitle = potValue.getText();
+				animModeSavedTitle = potValue.getVisibility() == View.VISIBLE ? potValue.getText() : null;
 			} else {
 				internalSetText(animModeSavedTitle);
 				animModeSavedTitle = null;
