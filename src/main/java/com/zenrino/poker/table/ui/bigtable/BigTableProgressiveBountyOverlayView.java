@@ -184,10 +184,11 @@ public class BigTableProgressiveBountyOverlayView
 	public boolean onTouch(View btn, MotionEvent event) {
 		// Returning true for ACTION_DOWN keeps this view receiving the matching ACTION_UP, which
 		// hides the balloons again.
-		if (event.getAction() == MotionEvent.ACTION_UP) {
+		if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 			this.stopAnimation();
 		} else if (event.getAction() == MotionEvent.ACTION_DOWN) {
 			if (btn == showAllButton) {
+				stopAnimation();
 				startAnimationWithImpl(new AllSeatOverlayAnimator());
 			} else {
 				int placeHolderIdx = (Integer) btn.getTag();
