@@ -458,7 +458,7 @@ public class BigTableSngJpAnimationLayerState implements IBigTableSngJpAnimation
         compositeAnimation.addAnimation(finishScaleOut);
 
         AlphaAnimation finishFadeOut =
-                AnimationFactory.instance().alphaAnimation(countdownContainer, 1.0f, 1.0f);
+                AnimationFactory.instance().alphaAnimation(countdownContainer, 1.0f, 0.0f);
         finishFadeOut.setStartDelay(currentDelay);
         finishFadeOut.setDuration(COUNTDOWN_FADE_OUT_ANIMATION_DURATION);
         compositeAnimation.addAnimation(finishFadeOut);
@@ -564,13 +564,13 @@ public class BigTableSngJpAnimationLayerState implements IBigTableSngJpAnimation
                 AlphaAnimation fadeOutSegmentAnimation =
                         AnimationFactory.instance().alphaAnimation(payoutSegmentView, 1.0f, 0.0f);
                 fadeOutSegmentAnimation.setDuration(fadeOutAnimationDuration);
-                fadeOutSegmentAnimation.setStartDelay(segmentAnimationStartTime);
+                fadeOutSegmentAnimation.setStartDelay(segmentAnimationStartTime + fadeInAnimationDuration);
                 compositeAnimation.addAnimation(fadeOutSegmentAnimation);
 
                 AlphaAnimation fadeOutSegmentTextAnimation =
                         AnimationFactory.instance().alphaAnimation(payoutSegmentTextView, 1.0f, 0.0f);
                 fadeOutSegmentTextAnimation.setDuration(fadeOutAnimationDuration);
-                fadeOutSegmentTextAnimation.setStartDelay(segmentAnimationStartTime);
+                fadeOutSegmentTextAnimation.setStartDelay(segmentAnimationStartTime + fadeInAnimationDuration);
                 compositeAnimation.addAnimation(fadeOutSegmentTextAnimation);
             }
         }
