@@ -144,6 +144,10 @@ class BigTableViewContainerState implements ITableViewContainer {
                              HandStrength handStrength, ITableActionProposal[] actionProposals ) {
 
         this.seats = seats;
+        if ( ownPlayerSeatNo == -1 && ownPlayerSeatHolder != null ) {
+            ownPlayerSeatHolder.setSeatVisible( false );
+            ownPlayerSeatHolder = null;
+        }
         ownSeat = ownPlayerSeatNo;
         dealerSeat = dealerSeatNo;
         activeSeat = actionSeatNo;
