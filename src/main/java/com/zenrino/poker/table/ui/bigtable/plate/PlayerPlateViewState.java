@@ -161,6 +161,8 @@ public class PlayerPlateViewState<R,S> implements IPlayerPlateViewState, TimerUt
             }
             actionBadgeTimerRef = TimerUtils.delayMS(2L * TimerUtils.SECOND, this);
 
+            // The action badge replaces the state badge, so the state badge must be redrawn later.
+            lastStateForBadge = null;
             plateView.displayBadge(s.toUpperCase(), badgeIconResId);
         } else {
             displayStateBadge();
