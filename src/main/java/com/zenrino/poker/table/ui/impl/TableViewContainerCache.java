@@ -43,7 +43,7 @@ public class TableViewContainerCache implements ITableViewContainer {
 	private PokerLong totalPot;
 	private SidePotPokerLong[] sidePots;
 
-	private int ownSeat;
+	private int ownSeat = -1;
 	/**
 	 * Minus one means no dealer or no active seat is known.
 	 */
@@ -177,7 +177,6 @@ public class TableViewContainerCache implements ITableViewContainer {
 		this.currentPot = null;
 		this.sidePots = null;
 		
-		this.handId = null;
 		this.communityCards = null;
 		
 		this.handStrength = null;
