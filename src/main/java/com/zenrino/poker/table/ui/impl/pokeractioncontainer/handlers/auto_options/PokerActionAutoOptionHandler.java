@@ -165,7 +165,7 @@ public class PokerActionAutoOptionHandler implements PokerActionTableContainer.I
 
 	@Override
 	public void onPokerAutoOptionButtonClick(IPokerActionAutoOptionsPanelView sender, int selectedIdx) {
-		if (activeProposal != null) {
+		if (activeProposal != null && container != null && sender == container) {
 
 			PokerAutoOption selectedOption = buttons[selectedIdx];
 
