@@ -88,6 +88,7 @@ public class PokerActionInfoOnTableHandler
 
         if (activeProposal == null) {
             container.dismiss();
+            container = null;
             return;
         }
 
