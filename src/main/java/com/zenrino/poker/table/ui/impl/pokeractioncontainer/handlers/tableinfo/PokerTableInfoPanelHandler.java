@@ -276,6 +276,8 @@ public class PokerTableInfoPanelHandler implements PokerActionTableContainer.IHa
 	@Override
 	public void onRegulationIconClick(IRegulationIconsView view, Object tag) {
 		BaseTableInfoProposal proposal = activeProposal;
-		activeProposal.getResponseListener().handleTableActionResponse(proposal.makeRegulationButtonResponse(tag));
+		if (proposal != null) {
+			proposal.getResponseListener().handleTableActionResponse(proposal.makeRegulationButtonResponse(tag));
+		}
 	}
 }
