@@ -135,6 +135,12 @@ public class MiniTableViewContainer extends PercentRelativeLayoutInterceptTouch
         // the panel as open.
         activeContainer = container;
 
+        // A still-running hide animation is cancelled before the panel is made visible, so its end
+        // listener cannot hide the panel afterwards.
+        if (this.activeAnimator != null) {
+            this.activeAnimator.cancel();
+        }
+
         container.setVisibility(View.VISIBLE);
         container.setAlpha(0.0f);
 
