@@ -38,9 +38,18 @@ public class SngJpAnimationBountyStartMessageView extends LinearLayout {
         SpannableStringBuilder attributedString = new SpannableStringBuilder(nonAttributedString);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.table_sng_jp_bounty_text_color));
 
-        // indexOf colors the first match, so matching text earlier in the message takes the color.
+        // The match taken is the one whose removal leaves the message formatted with an empty value,
+        // so matching text elsewhere in the message does not take the color.
         // If the value is absent, the start is -1 and setSpan rejects the range.
+        String emptyValueString = String.format(message, "");
         int startIndex = nonAttributedString.indexOf(bountyValue);
+        while (startIndex >= 0 && !(nonAttributedString.substring(0, startIndex)
+                + nonAttributedString.substring(startIndex + bountyValue.length())).equals(emptyValueString)) {
+            startIndex = nonAttributedString.indexOf(bountyValue, startIndex + 1);
+        }
+        if (startIndex < 0) {
+            startIndex = nonAttributedString.indexOf(bountyValue);
+        }
         int endIndex = startIndex + bountyValue.length();
 
         attributedString.setSpan(foregroundColorSpan, startIndex, endIndex, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
