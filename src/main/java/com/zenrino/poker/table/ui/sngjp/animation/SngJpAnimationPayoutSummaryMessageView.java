@@ -77,6 +77,7 @@ public class SngJpAnimationPayoutSummaryMessageView extends LinearLayout {
         
         for(int i = 0; i < prizesCount; i++) {
             SngJpAnimationPayoutMessageRawView prizeView = winningPrizeRows.get(i);
+            prizeView.setVisibility(View.VISIBLE);
             
             String prizeLabel = prizeLabels.get(i);
             if(!StringUtils.isNullOrEmpty(prizeLabel)) {
