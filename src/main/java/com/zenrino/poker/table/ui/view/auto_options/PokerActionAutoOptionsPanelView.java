@@ -53,6 +53,7 @@ public class PokerActionAutoOptionsPanelView extends RelativeLayout
 			buttonsAnim = new ButtonAlphaAnim[]{
 					new ButtonAlphaAnim(buttons[0]),
 					new ButtonAlphaAnim(buttons[1]),
+					new ButtonAlphaAnim(buttons[2]),
 			};
 
 
