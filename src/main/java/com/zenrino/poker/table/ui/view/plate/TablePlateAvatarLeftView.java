@@ -36,7 +36,7 @@ public class TablePlateAvatarLeftView extends ImageView {
 		// A negative id, such as -1, draws nothing at all.
 		if (avatarResId >= 0) {
 			super.draw(canvas);
-			if (avatarResId >= 0) {
+			if (maskDrawable != null) {
 				// The mask is drawn unscaled at the view's origin.
 				canvas.drawBitmap(maskDrawable.getBitmap(), 0, 0, maskPaint);
 			}
