@@ -140,7 +140,7 @@ public class TableInfoMenuPlayersTabState extends BaseTableInfoMenuTabState impl
     // A part that starts past the end of the list, such as after a shorter page arrives, is pulled
     // back, and the corrected part is kept.
     if (startIndex >= size) {
-      playersCurrentPagePart = Math.max(0, size / MIN_PLAYER_ITEMS_ON_PAGE - 1);
+      playersCurrentPagePart = getMaxPlayerPageParts() - 1;
       startIndex = playersCurrentPagePart * MIN_PLAYER_ITEMS_ON_PAGE;
     }
     for (int i = startIndex; i < size && i < startIndex + MIN_PLAYER_ITEMS_ON_PAGE; i++) {
