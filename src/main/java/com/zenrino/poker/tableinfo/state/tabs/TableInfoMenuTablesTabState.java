@@ -82,7 +82,7 @@ public class TableInfoMenuTablesTabState extends BaseTableInfoMenuTabState imple
         // purpose. With 30 rows and part 3, the start is 30, so part becomes 2 and rows 20–29 are
         // shown.
         if (startIndex >= size) {
-            tablesCurrentPagePart = Math.max(0, (size / 10) - 1);
+            tablesCurrentPagePart = getMaxTablesPageParts() - 1;
             startIndex = tablesCurrentPagePart * MIN_TABLES_ITEMS_ON_PAGE;
         }
         for (int i = startIndex; i < size; i++) {
