@@ -80,6 +80,7 @@ public class TableInfoMenuTournamentTabState extends BaseTableInfoMenuTabState {
         // With no tournament data, every field is reset, but the name and id already passed to
         // setData are still shown.
         if (dataVo == null) {
+            stopTimer();
             clearUI();
             container().setTournamentName(tournamentName);
             setTournamentId(tournamentId);
@@ -100,7 +101,7 @@ public class TableInfoMenuTournamentTabState extends BaseTableInfoMenuTabState {
             setOnBreak(dataVo.isBreak);
 
             if (dataVo.isMultidayPause) {
-                stopTimer();
+                stopUpdateTime();
             } else {
                 // updateTime starts a timer only if none is running, so repeated refreshes do not
                 // restart the one-second schedule.
