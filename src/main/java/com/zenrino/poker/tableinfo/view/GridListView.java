@@ -20,6 +20,7 @@ public class GridListView extends ScrollView {
     private final Context context;
     private LinearLayout rowsContainer;
     private LobbyItemArrayAdapter.ListViewWrapper dataAdapter;
+    private RecyclerView.AdapterDataObserver adapterDataObserver;
     /**
      * Start of the last range change that caused a reload; -1 until the first one.
      */
@@ -47,9 +48,13 @@ public class GridListView extends ScrollView {
     }
 
     public void setAdapter(LobbyItemArrayAdapter.ListViewWrapper dataAdapter) {
+        if (this.dataAdapter != null && this.adapterDataObserver != null) {
+            this.dataAdapter.adapter.unregisterAdapterDataObserver(this.adapterDataObserver);
+            this.adapterDataObserver = null;
+        }
         this.dataAdapter = dataAdapter;
         if (this.dataAdapter != null) {
-            RecyclerView.AdapterDataObserver adapterDataObserver = new RecyclerView.AdapterDataObserver() {
+            this.adapterDataObserver = new RecyclerView.AdapterDataObserver() {
                 @Override
                 public void onChanged() {
                     reloadItems();
@@ -76,7 +81,7 @@ public class GridListView extends ScrollView {
         // Existing views are hidden rather than removed so later reloads can reuse them; the loop
         // below shows again the ones it fills, so cells beyond a shorter list stay hidden.
         hideItems();
-        if (this.dataAdapter.getCount() == 0) {
+        if (this.dataAdapter == null || this.dataAdapter.getCount() == 0) {
             return;
         }
 
