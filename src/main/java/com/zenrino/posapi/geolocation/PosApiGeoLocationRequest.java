@@ -2,6 +2,7 @@ package com.zenrino.posapi.geolocation;
 
 import com.zenrino.posapi.client.PosApiRequest;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 public class PosApiGeoLocationRequest extends PosApiRequest
 {
@@ -44,10 +45,18 @@ public class PosApiGeoLocationRequest extends PosApiRequest
     protected void onRequestSuccess(String responseJson)
     {
         Gson gson = new Gson();
-        Response response = gson.fromJson(responseJson, Response.class);
+        Response response;
+        try
+        {
+            response = gson.fromJson(responseJson, Response.class);
+        }
+        catch(JsonParseException e)
+        {
+            response = null;
+        }
         // This also runs for a non-empty 403 body. Such a body without countryCode is reported as
         // GEO_LOCATION_REQUEST_FAILED.
-        if(response.countryCode == null)
+        if(response == null || response.countryCode == null)
         {
             listener.posApiGeoLocationFailed(this, GEO_LOCATION_REQUEST_FAILED);
         }
