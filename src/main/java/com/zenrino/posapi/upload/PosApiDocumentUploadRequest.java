@@ -4,6 +4,7 @@ import com.zenrino.posapi.client.PosApiRequest;
 import com.zenrino.utils.LoggerD;
 import com.zenrino.utils.StringUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.util.HashMap;
 
@@ -60,10 +61,14 @@ public class PosApiDocumentUploadRequest extends PosApiRequest {
 			listener.posApiDocumentUploadRequestComplete(PosApiDocumentUploadRequest.this);
 		} else {
 			PosApiDocumentUploadResponse documentUploadResponse = null;
-			// Only a non-empty body is parsed, so the listener can receive a null response and
-			// must check for it.
+			// Only a non-empty body that parses as JSON is used, so the listener can receive a null
+			// response and must check for it.
 			if (!StringUtils.isNullOrEmpty(response)) {
-				documentUploadResponse = PosApiDocumentUploadResponse.build(response);
+				try {
+					documentUploadResponse = PosApiDocumentUploadResponse.build(response);
+				} catch (JsonParseException e) {
+					documentUploadResponse = null;
+				}
 			}
 
 			listener.posApiDocumentUploadRequestFailed(PosApiDocumentUploadRequest.this, statusCode, documentUploadResponse);
