@@ -1092,7 +1092,7 @@ public class StringResources_sv extends ListResourceBundle
                 "%s rebuy till\u00e5ten under 1 timme och %s add-ons till\u00e5tna efter\u00e5t" },
                 
             { RR_basepokerapp.string.mtt_rebuyaddon_1rebuysnaddonsnbreaks, 
-                "%s rebuy till\u00e5ten f\u00f6re paus %s och 3%n add-ons till\u00e5tna efter\u00e5t" },
+                "%s rebuy till\u00e5ten f\u00f6re paus %s och %s add-ons till\u00e5tna efter\u00e5t" },
                 
             { RR_basepokerapp.string.mtt_rebuyaddon_1rebuysynlimaddon, 
                 "%s rebuy till\u00e5ten under 1 timme och obegr\u00e4nsade add-ons till\u00e5tna efter\u00e5t" },
@@ -1125,7 +1125,7 @@ public class StringResources_sv extends ListResourceBundle
                 "%s rebuys till\u00e5tna under 1 timme och %s add-ons till\u00e5tna efter\u00e5t" },
                 
             { RR_basepokerapp.string.mtt_rebuyaddon_nrebuysnaddonsnbreaks, 
-                "%s rebuys till\u00e5tna f\u00f6re paus %s och 3%n add-ons till\u00e5tna efter\u00e5t" },
+                "%s rebuys till\u00e5tna f\u00f6re paus %s och %s add-ons till\u00e5tna efter\u00e5t" },
                 
             { RR_basepokerapp.string.mtt_rebuyaddon_nrebuysynlimaddon, 
                 "%s rebuys till\u00e5tna under 1 timme och obegr\u00e4nsade add-ons till\u00e5tna efter\u00e5t" },
@@ -2569,7 +2569,7 @@ public class StringResources_sv extends ListResourceBundle
                 "Bra gjort! Du slog just ut %1s och vann %2C.\n" },
                 
             { RR_basepokerapp.string.string_ex_format_57226, 
-                "Bra gjort! Du slog just ut %1s och vann 2C (%3C).\n" },
+                "Bra gjort! Du slog just ut %1s och vann %2C (%3C).\n" },
                 
             { RR_basepokerapp.string.string_ex_format_57227, 
                 "Bra gjort! Du och %1s slog just ut %2s och vann en del av %3C.\n" },
