@@ -68,9 +68,15 @@ public class UrlSchemeHandler implements PGTournamentInfoGetter.Listener {
 	{
 	    if (activityState != null && !StringUtils.isNullOrEmpty(url) && url.startsWith("bwinex://"))
 	    {
-	        // URI.create throws IllegalArgumentException on a malformed URL, and it is not caught
-	        // here.
-	        final URI uri = URI.create(url);
+	        // URI.create throws IllegalArgumentException on a malformed URL, so it is caught
+	        // here and the URL is ignored.
+	        final URI uri;
+	        try {
+	            uri = URI.create(url);
+	        } catch (IllegalArgumentException e) {
+	            log.e("UrlSchemeHandler#handleOpenInternalUrl malformed url: " + e);
+	            return;
+	        }
 
             if (StringUtils.isNullOrEmpty(uri.getHost())) // we always handle only paths
             {
@@ -106,6 +112,8 @@ public class UrlSchemeHandler implements PGTournamentInfoGetter.Listener {
 		}
 	}
 	public void processStoredUrlSchemeIfAnyInternal(IActivityState activityState) {
+		LobbyDetailsSchemeVo schemeToRequest = null;
+		synchronized (lock) {
 		if (!StringUtils.isNullOrEmpty(this.currentUrlScheme)) {
 			String urlScheme = this.currentUrlScheme;
 			// Cleared before parsing, so each stored scheme is processed at most once, even if
@@ -130,12 +138,17 @@ public class UrlSchemeHandler implements PGTournamentInfoGetter.Listener {
 							// With no activity to show progress, the scheme is dropped, because it
 							// was already cleared above.
 							if (currentActivity != null) {
-								requestLobbyDetailsData(schemeVo);
+								schemeToRequest = schemeVo;
 							}
 						}
 					}
 				}
 			}
+		}
+		}
+		// Requested outside the lock, as the getter calls back while holding its own lock.
+		if (schemeToRequest != null) {
+			requestLobbyDetailsData(schemeToRequest);
 		}
 	}
 	
@@ -162,7 +175,10 @@ public class UrlSchemeHandler implements PGTournamentInfoGetter.Listener {
 			SessionState sessionState = getSessionState();
 			// The returned ref is kept so onTournamentInfoFetched can ignore replies to any other
 			// request.
-			currentRequestRef = sessionState.tournamentsManager().getTournamentInfoGetter().requestInfoBroadcast(mtctSet, null, this);
+			Object requestRef = sessionState.tournamentsManager().getTournamentInfoGetter().requestInfoBroadcast(mtctSet, null, this);
+			synchronized (lock) {
+				currentRequestRef = requestRef;
+			}
 		}
 	}
 	@Override
@@ -170,6 +186,7 @@ public class UrlSchemeHandler implements PGTournamentInfoGetter.Listener {
 			Map<Integer,PGSngJpLobbyEntry> sngJpInformation) {
 		log.e("UrlSchemeHandler#onTournamentInfoFetched, mtctInformation: " + mtctInformation + ", " + sngJpInformation);
 		// Identity comparison: only the reply to the latest request is acted on.
+		synchronized (lock) {
 		if (currentRequestRef == requestRef) {
 			final LobbyDetailsSchemeVo vo = (LobbyDetailsSchemeVo) currentSchemeVo;
 			final PGMtctLobbyEntry lobbyEntry = mtctInformation.get(vo.gameId); 
@@ -196,6 +213,7 @@ public class UrlSchemeHandler implements PGTournamentInfoGetter.Listener {
 				}
 			}
 		}
+		}
 	}
 	
 	private void openMttLobbyDetailsActivity(BaseActivityState activity, PGMtctLobbyEntry lobbyEntry, PokerGameMoneyType moneyType) {
@@ -211,7 +229,7 @@ public class UrlSchemeHandler implements PGTournamentInfoGetter.Listener {
         }
         
 		} catch (Exception e) {
-			log.e("UrlSchemeHandler#onTournamentInfoFetched failed");
+			log.e("UrlSchemeHandler#onTournamentInfoFetched failed: " + e);
 		}
 	}
 	
