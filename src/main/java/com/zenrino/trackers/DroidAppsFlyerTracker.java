@@ -49,7 +49,7 @@ public class DroidAppsFlyerTracker extends AppsFlyerTracker implements AppsFlyer
                     throwable.printStackTrace();
                 }
             }
-        } else {
+        } else if (appsFlyerDevKey != null) {
             appsFlyerDevKey = devKey;
         }
         enabled = appsFlyerDevKey != null;
