@@ -75,7 +75,7 @@ public class DroidGoogleTagManagerTracker extends GoogleTagManagerTracker<HashMa
                     throwable.printStackTrace();
                 }
             }
-        } else {
+        } else if (googleTagManagerId != null) {
             // Once set, later updates only replace the id; a null id disables the tracker without
             // reloading.
             googleTagManagerId = tagManagerId;
