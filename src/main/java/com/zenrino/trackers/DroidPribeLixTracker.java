@@ -64,7 +64,7 @@ public class DroidPribeLixTracker extends PribeLixTracker {
                     throwable.printStackTrace();
                 }
             }
-        } else {
+        } else if (this.pribeLixAppKey != null) {
             // Once set, later updates only replace the key; a null key disables the tracker
             // without shutting the library down.
             this.pribeLixAppKey = pribeLixAppKey;
