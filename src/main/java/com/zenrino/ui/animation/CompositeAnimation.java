@@ -84,7 +84,7 @@ public class CompositeAnimation extends Animation
                 }
                 // Child-local progress: a child with delay 100 and duration 200 is at 0.5 when 200
                 // ms have elapsed.
-                float relativeProgress = (float)(relativeProgressTime - animDelay)/(float)animDuration;
+                float relativeProgress = animDuration > 0 ? (float)(relativeProgressTime - animDelay)/(float)animDuration : 1f;
                 anim.apply(relativeProgress);
             }
             else if (relativeProgressTime > animDelay+animDuration) {
