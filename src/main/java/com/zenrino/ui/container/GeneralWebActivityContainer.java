@@ -33,6 +33,8 @@ public class GeneralWebActivityContainer extends AppActivityContainer implements
 
     private IGeneralWebActivityState state;
 
+    private boolean clearHistoryOnBlankPage;
+
     @Override
     protected void containerOnCreate(Bundle savedInstanceState) {
         super.containerOnCreate(savedInstanceState);
@@ -124,9 +126,9 @@ public class GeneralWebActivityContainer extends AppActivityContainer implements
     public void webViewStopLoading() {
         // Null check: this may be called before containerOnCreate has found the view.
         if (webView != null) {
-            // History and cache, including disk files, are cleared before the blank page loads, so
-            // back navigation has nothing to return to.
-            webView.clearHistory();
+            // Cache, including disk files, is cleared before the blank page loads; history is cleared
+            // once the blank page has finished loading, so back navigation has nothing to return to.
+            clearHistoryOnBlankPage = true;
             webView.clearCache(true);
 
             // Loading a blank page ensures that the
@@ -170,6 +172,10 @@ public class GeneralWebActivityContainer extends AppActivityContainer implements
 
         @Override
         public void onPageFinished(WebView webView, String url) {
+            if (clearHistoryOnBlankPage && "about:blank".equals(url)) {
+                clearHistoryOnBlankPage = false;
+                webView.clearHistory();
+            }
             state.webViewDidFinishLoad( GeneralWebActivityContainer.this, url );
         }
 
