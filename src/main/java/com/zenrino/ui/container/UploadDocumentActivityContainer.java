@@ -177,9 +177,13 @@ public class UploadDocumentActivityContainer extends AppActivityContainer implem
 					CursorLoader cursorLoader = new CursorLoader(this, selectedImageUri, projection, null, null,
 							null);
 					Cursor cursor = cursorLoader.loadInBackground();
+					if (cursor == null)
+						break;
 					int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-					cursor.moveToFirst();
-					String selectedImagePath = cursor.getString(column_index);
+					String selectedImagePath = cursor.moveToFirst() ? cursor.getString(column_index) : null;
+					cursor.close();
+					if (selectedImagePath == null)
+						break;
 					imageFile = new File(selectedImagePath);
 					startPreviewTask();
 					break;
@@ -439,6 +443,8 @@ public class UploadDocumentActivityContainer extends AppActivityContainer implem
 		}
 		catch (IOException e)
 		{
+			submitDocumentButton.setEnabled(false);
+			documentByteData = null;
 			e.printStackTrace();
 		}
 	}
@@ -461,6 +467,8 @@ public class UploadDocumentActivityContainer extends AppActivityContainer implem
 			// imageFile is cleared while the task runs, so an older file cannot be submitted in
 			// the meantime.
 			imageFile = null;
+			documentByteData = null;
+			submitDocumentButton.setEnabled(false);
 		}
 
 		@Override
@@ -553,6 +561,7 @@ public class UploadDocumentActivityContainer extends AppActivityContainer implem
 			super.onPostExecute(file);
 			// imageFile is restored only when a bitmap exists. Otherwise it stays null from
 			// onPreExecute.
+			if(file == null) mBitmap = null;
 			if(mBitmap != null) imageFile = file;
 			uploadDocumentGranted(mBitmap);
 		}
