@@ -369,6 +369,7 @@ public class WhiteLabelLoginActivityContainer extends AppActivityContainer imple
         // For 5 March 1990 (monthOfYear 2) this gives "05.03.1990". Locale.US keeps the digits
         // ASCII.
         SimpleDateFormat sdf = new SimpleDateFormat("dd.MM.yyyy", Locale.US);
+        sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
         String formattedDate = sdf.format(c.getTimeInMillis());
 
         dateOfBirthField.setText(formattedDate);
