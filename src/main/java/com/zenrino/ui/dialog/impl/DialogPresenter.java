@@ -72,7 +72,9 @@ public abstract class DialogPresenter implements IDialogPresenter {
 
             //TODO: move down to onDetachedFromView ???
             final BaseActivityState appState = (BaseActivityState) ActivityStateStack.getTopState();
-            appState.showPendingDialogs();
+            if (appState != null) {
+                appState.showPendingDialogs();
+            }
         }
     }
 
