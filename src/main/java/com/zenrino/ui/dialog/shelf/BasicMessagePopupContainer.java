@@ -92,6 +92,7 @@ public class BasicMessagePopupContainer extends AppDialogContainer implements
 		if (checkBoxTitle != null) {
 			checkBox.setVisibility(View.VISIBLE);
 			checkBox.setText(checkBoxTitle);
+			checkBox.setChecked(checkBoxValue);
 		} else {
 			checkBox.setVisibility(View.GONE);			
 		}
