@@ -217,6 +217,7 @@ public class GeneralWebActivityState extends PokerActivityState implements IGene
 	@Override
 	protected void onDetached() {
 		super.onDetached();
+		stopWatchdogTimer();
 		webContainer.webViewStopLoading();
 		webContainer = null;
 	}
