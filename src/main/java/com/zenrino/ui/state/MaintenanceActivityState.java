@@ -114,6 +114,14 @@ public class MaintenanceActivityState extends PokerActivityState
 		updateWithConfig(appConfig());
 	}
 
+	@Override
+	protected void onDetached() {
+		stopCheckMaintenanceTimer();
+		// Drops the pending download, so its callback is ignored and cannot re-arm the timer.
+		appConfigDownloader = null;
+		super.onDetached();
+	}
+
 	void downloadConfig() {
 		appConfigDownloader = AppConfigDownloader.Download(appContext(), new AppConfigDownloader.Listener() {
 
