@@ -282,8 +282,7 @@ public class SplashActivityState extends PokerActivityState implements PosApiGeo
 
 			// A negative index selects nothing and leaves the splash screen waiting.
 			if (index >= 0) {
-				// The live options are checked first. Any other index is used directly as an
-				// environment position.
+				// The live options are checked first.
 				if (index == liveAntiblockedOptionIdx) {
 					// remove alt config from startConfig
 					appContext().startUpConfig().replaceRemoteConfigUrl(null);
@@ -300,8 +299,15 @@ public class SplashActivityState extends PokerActivityState implements PosApiGeo
 					downloadProductionConfig();
 				} else {
 					// get environment for chosen index
-					AlternativeConfig.EnvEntry<PokerAppConfig> entry = altConfig
-							.getEnvironments()[index];
+					// The displayed list skips null entries, so the index counts non-null ones only.
+					AlternativeConfig.EnvEntry<PokerAppConfig> entry = null;
+					int remaining = index;
+					for (AlternativeConfig.EnvEntry<PokerAppConfig> candidate : altConfig.getEnvironments()) {
+						if (candidate != null && remaining-- == 0) {
+							entry = candidate;
+							break;
+						}
+					}
 
 					// Anti-blocking installs new AB startup and DNS configs and clears the config
 					// URL. Redirect clears the AB configs and points the config URL at the
