@@ -45,6 +45,12 @@ public class TopPanelBalanceState extends TopPanelState implements ITopPanelBala
     }
 
     @Override
+    public void detachFromContainer() {
+        super.detachFromContainer();
+        this.container = null;
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         requestUserBalance();
