@@ -91,7 +91,7 @@ public class AutoResizeTools {
                 newTextSize = Math.max(newTextSize, params.mMinTextSize);
                 // Steps down 0.5 px and drops the fraction; for example, 15.7 becomes 15.2 and
                 // then 15, and 15 becomes 14.
-                targetTextSize = (int) newTextSize;
+                targetTextSize = Math.max((int) newTextSize, params.mMinTextSize);
             }
             else {
                 break;
