@@ -37,6 +37,7 @@ public class MainMenuButtonsGroup extends LinearLayout implements View.OnClickLi
             ViewGroup parent = (ViewGroup) oldV.getParent();
             final int idx = parent.indexOfChild(oldV);
             parent.removeView(oldV);
+            buttons.remove(oldV);
             // Reinserting at the same index keeps the button order. addView(View, int) is not
             // overridden, so newV is registered explicitly on the next line.
             parent.addView(newV, idx);
