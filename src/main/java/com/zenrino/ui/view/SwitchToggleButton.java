@@ -32,8 +32,7 @@ public class SwitchToggleButton extends ToggleButton {
     }
 
     /**
-     * Paints, colours and valueBean exist only after this runs. onDraw and a state-changing
-     * setChecked depend on them.
+     * Paints, colours and valueBean exist only after this runs. onDraw depends on them.
      */
     @Override
     protected void onFinishInflate() {
@@ -60,6 +59,9 @@ public class SwitchToggleButton extends ToggleButton {
         argbEvaluator = new ArgbEvaluator();
         // The animated value starts at 0, the unchecked end.
         valueBean = new AnimatedValueBean.FloatBean(0f, 0f, 0, this, new AccelerateDecelerateInterpolator());
+        if (isChecked()) {
+            valueBean.animateTo(1f, 0);
+        }
     }
 
     protected void prepareColors() {
@@ -106,7 +108,9 @@ public class SwitchToggleButton extends ToggleButton {
      */
     public void setChecked(boolean checked, boolean animated) {
         if (checked != isChecked()) {
-            valueBean.animateTo(checked ? 1f : 0f, animated ? 100 : 0);
+            if (valueBean != null) {
+                valueBean.animateTo(checked ? 1f : 0f, animated ? 100 : 0);
+            }
             super.setChecked(checked);
         }
     }
