@@ -27,6 +27,7 @@ public class ToasterPopupWindow implements PopupWindow.OnDismissListener {
     public static final int DURATION_LONG = 2500;
 
     private View contentView;
+    private FrameLayout wrapper;
 
     private PopupWindow popup;
     private transient TimerUtils.Cancelable timer;
@@ -130,6 +131,16 @@ public class ToasterPopupWindow implements PopupWindow.OnDismissListener {
             offsetX = ((globalAnhorRect.left + globalAnhorRect.right) / 2) - ((globalRootRect.left + globalRootRect.right) / 2);
         }
 
+        if (popup != null) {
+            popup.dismiss();
+        }
+        if (wrapper != null && getContentView() == wrapper) {
+            View content = wrapper.getChildAt(0);
+            wrapper.removeAllViews();
+            setContentView(content);
+        }
+        wrapper = null;
+
         // The content is wrapped only when some padding is non-zero. After wrapping,
         // getContentView returns the wrapper.
         if (paddingLeft != 0 || paddingRight != 0 || paddingTop != 0 || paddingBottom != 0) {
@@ -148,6 +159,7 @@ public class ToasterPopupWindow implements PopupWindow.OnDismissListener {
                     return true;
                 }
             });
+            wrapper = container;
             setContentView(container);
         }
 
