@@ -1,5 +1,6 @@
 package com.zenrino.utils;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 
@@ -11,7 +12,7 @@ public class DataUtils {
      */
     public static void writeData(String key, String data) {
 
-        byte[] bytes = data.getBytes();
+        byte[] bytes = data.getBytes(Charset.forName("UTF-8"));
         FileUtils.saveToFilesDirectory(makeFileName(key), bytes);
     }
 
@@ -33,7 +34,15 @@ public class DataUtils {
         byte[] data = null;
         InputStream is = FileUtils.openFilesDirectoryStream(makeFileName(key));
         if (is != null) {
-            data = FileUtils.readBytesFromStream(is);
+            try {
+                data = FileUtils.readBytesFromStream(is);
+            } finally {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    // nothing more can be done here
+                }
+            }
         }
         return data;
     }
