@@ -94,7 +94,9 @@ public class DynamicList<T> {
                 entriesToRemove.clear();
             }
             if (!entriesToAdd.isEmpty()) {
-                entries.addAll(entriesToAdd);
+                for (T e : entriesToAdd) {
+                    addOrReorderToTop(entries, e);
+                }
                 entriesToAdd.clear();
             }
         }
