@@ -150,7 +150,12 @@ public class HttpUtils {
 			is = statusCode >= HttpURLConnection.HTTP_BAD_REQUEST ? InstrumentationCallbacks.getErrorStream(conn) : InstrumentationCallbacks.getInputStream(conn);
 			// The body is read before the status is judged. A non-200 status or null data goes to
 			// onHttpUtilsRequestFailed together with whatever bytes were read.
-			byte[] data = is == null ? null : FileUtils.readBytesFromStream(is);
+			byte[] data;
+			try {
+				data = is == null ? null : FileUtils.readBytesFromStream(is);
+			} catch (RuntimeException e) {
+				throw new IOException(e);
+			}
 			if (statusCode == HttpURLConnection.HTTP_OK && data != null) {
 				l.onHttpUtilsRequestComplete(r, data);
 			} else {
@@ -198,9 +203,17 @@ public class HttpUtils {
 			HttpURLConnection conn = createConnection(url, 0);
 			is = InstrumentationCallbacks.getInputStream(conn);
 			os= FileUtils.openOutputStream(filePath);
+			if (os == null) {
+				throw new IOException("Cannot open output file " + filePath);
+			}
 			// The body is copied to the file before the status is checked. On success the listener
 			// gets null data, because the bytes are in the file.
-			boolean result = FileUtils.readBytesFromStreamToStream(is, os);
+			boolean result;
+			try {
+				result = FileUtils.readBytesFromStreamToStream(is, os);
+			} catch (RuntimeException e) {
+				throw new IOException(e);
+			}
 
 			InstrumentationCallbacks.requestAboutToBeSent(conn);
 			int statusCode;
