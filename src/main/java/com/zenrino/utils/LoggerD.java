@@ -75,7 +75,7 @@ public class LoggerD
 		globalLogger.d(msg);
 	}
 
-	public boolean isLoggableI() {
+	public static boolean isLoggableI() {
 		return globalLogger.isLoggableI();
 	}
 
