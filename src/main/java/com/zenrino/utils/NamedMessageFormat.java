@@ -38,7 +38,7 @@ public class NamedMessageFormat {
     }
 
     /**
-     * Answers only its single key and returns null for every other name. setValue lets one
+     * Answers its single key and asks the parent, if any, for every other name. setValue lets one
      * instance be reused across formats.
      */
     public static class SingleValueResolver implements IVariableResolver {
@@ -52,7 +52,10 @@ public class NamedMessageFormat {
         }
         @Override
         public String get(String name) {
-            return key.equals(name) ? value : null;
+            if (key.equals(name)) {
+                return value;
+            }
+            return parent != null ? parent.get(name) : null;
         }
         public void setValue(String value) {
             this.value = value;
