@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -13,7 +14,7 @@ public class ObjectUtils {
     private final static LoggerD.Log log = LoggerD.getLogger(ObjectUtils.class.getSimpleName());
 
     /**
-     * Shallow copy of every declared field of the class and its superclasses. A null in src is
+     * Shallow copy of every declared instance field of the class and its superclasses. A null in src is
      * skipped, so dest keeps its own value there. Primitive fields are never null, so they are
      * always copied. The classes must match exactly; a subclass instance throws.
      */
@@ -25,6 +26,9 @@ public class ObjectUtils {
         List<Field> fromFields = getAllFields(src.getClass());
 
         for (Field field : fromFields) {
+            if (Modifier.isStatic(field.getModifiers())) {
+                continue;
+            }
             field.setAccessible(true);
             try {
                 Object value = field.get(src);
