@@ -27,12 +27,14 @@ public class TimerUtils {
 
 		final Cancelable res = new Cancelable(callback);
 
-		res.future = timerExec.schedule(new Runnable() {
-			@Override
-			public void run() {
-				 deliver(res, onMainThread);
-			}
-		}, delayMs, TimeUnit.MILLISECONDS);
+		synchronized (res) {
+			res.future = timerExec.schedule(new Runnable() {
+				@Override
+				public void run() {
+					 deliver(res, onMainThread);
+				}
+			}, delayMs, TimeUnit.MILLISECONDS);
+		}
 
 		return res;
 	}
@@ -83,7 +85,7 @@ public class TimerUtils {
 	}
 
 	public static class Cancelable {
-		private ScheduledFuture<?> future;
+		private volatile ScheduledFuture<?> future;
 		private final Callback callback;
 
 		public Cancelable(Callback callback) {
@@ -96,7 +98,11 @@ public class TimerUtils {
 			future.cancel(/*mayInterruptIfRunning=*/false);
 		}
 		private void deliver() {
-			if (!future.isCancelled()) {
+			final ScheduledFuture<?> f;
+			synchronized (this) {
+				f = future;
+			}
+			if (!f.isCancelled()) {
 				callback.onTimer(this);
 			}
 		}
