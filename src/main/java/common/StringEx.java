@@ -38,7 +38,7 @@ public class StringEx extends Message {
 		{
 			character = original.charAt(position);
 
-			if (character == '\\')
+			if (character == '\\' && position + 1 < original.length())
 			{
 				switch (original.charAt(++position))
 				{
@@ -92,7 +92,7 @@ public class StringEx extends Message {
 			{
 				character = replaced.charAt(position);
 
-				if ((character == '&' && replaced.charAt(position + 1) == '&') || (character == '&'))
+				if (position + 1 < replaced.length() && ((character == '&' && replaced.charAt(position + 1) == '&') || (character == '&')))
 				{
 					character = replaced.charAt(++position);
 				}
