@@ -68,7 +68,7 @@ public class MTCTDynaLiteralUpdate extends Message {
         sb.append("|MN-").append("MTCTDynaLiteralUpdate");
         sb.append("|mN-").append(msgNumber);
         sb.append("|mDUI-").append(mtctDynaUpdateId);
-        sb.append("|dU-").append(dynaUpdates);
+        sb.append("|dU-").append(java.util.Arrays.toString(dynaUpdates));
         return sb.toString();
     }
 }
