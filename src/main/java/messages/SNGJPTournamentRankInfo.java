@@ -289,7 +289,7 @@ public class SNGJPTournamentRankInfo extends Message
         sb.append("|bA-").append(bountyAmount);
         sb.append("|tV-").append(ticketValue);
         sb.append("|tT-").append(tournamentTokens);
-        sb.append("|tT-").append(ticketType);
+        sb.append("|tTy-").append(ticketType);
 
         return sb.toString();
     }
