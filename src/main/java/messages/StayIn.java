@@ -89,7 +89,7 @@ public class StayIn extends Message{
 		sbuff.append("|MN-").append(MESSAGE_NAME);
 		sbuff.append("|mN-").append(msgNumber);
 		sbuff.append("|a-").append(amount);
-		sbuff.append("|a-").append(accepted);
+		sbuff.append("|ac-").append(accepted);
 		sbuff.append("|sN-").append(seatNo);
 		return sbuff.toString();
 	}
