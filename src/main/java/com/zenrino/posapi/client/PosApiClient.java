@@ -3,6 +3,7 @@ package com.zenrino.posapi.client;
 import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.zenrino.utils.FileUtils;
 import com.zenrino.utils.StringUtils;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -39,7 +40,7 @@ public class PosApiClient
     /**
      * Each call ends in one callback. onRequestSuccess fires only for 200 or 403 with a non-empty
      * body. Otherwise onRequestFailed gets the status code, or REQUEST_FAILED (-1) when an
-     * IOException occurs.
+     * IOException occurs or the success body is not the expected JSON.
      */
     private void processRequest(PosApiRequest request)
     {
@@ -159,7 +160,14 @@ public class PosApiClient
 
             if (success && !StringUtils.isNullOrEmpty(response))
             {
-                request.onRequestSuccess(response);
+                try
+                {
+                    request.onRequestSuccess(response);
+                }
+                catch (JsonParseException ex)
+                {
+                    request.onRequestFailed(REQUEST_FAILED, null);
+                }
             }
             else
             {

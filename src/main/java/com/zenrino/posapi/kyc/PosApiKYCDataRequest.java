@@ -37,8 +37,8 @@ public class PosApiKYCDataRequest extends PosApiRequest {
 
 	@Override
 	protected void onRequestSuccess(String response) {
-		// Malformed JSON makes Gson throw here, before the listener is called, so neither callback
-		// fires.
+		// Malformed JSON makes Gson throw here, before the listener is called, and PosApiClient
+		// reports REQUEST_FAILED.
 		PosApiKYCDataResponse kycDataResponse = PosApiKYCDataResponse.build(response);
 
 		listener.posApiKYCDataRequestComplete(PosApiKYCDataRequest.this, kycDataResponse);

@@ -38,7 +38,7 @@ public class PosApiDocumentUploadMetadataRequest extends PosApiRequest {
 
 	@Override
 	protected void onRequestSuccess(String response) {
-		// A body that is not valid JSON makes Gson throw here, so neither callback fires.
+		// A body that is not valid JSON makes Gson throw here, and PosApiClient reports REQUEST_FAILED.
 		PosApiDocumentUploadMetadataResponse documentUploadMetadataResponse = PosApiDocumentUploadMetadataResponse.build(response);
 
 		listener.posApiDocumentUploadMetadataRequestComplete(PosApiDocumentUploadMetadataRequest.this, documentUploadMetadataResponse);
