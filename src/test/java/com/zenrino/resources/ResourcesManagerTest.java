@@ -7,6 +7,7 @@ import java.util.ResourceBundle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The string lookup rules: keys are the constants' own names, a missing key falls back to the
@@ -38,5 +39,18 @@ public class ResourcesManagerTest {
         assertEquals("Abbrechen", german.getString(RR_basepokerapp.string.common_cancel));
         assertEquals(ResourceBundle.getBundle("com.zenrino.resources.StringResources", Locale.ROOT)
                 .getString(RR_basepokerapp.string.common_fast_forward), german.getString(RR_basepokerapp.string.common_fast_forward));
+    }
+
+    /** The rebuy texts are formatted with three counts; the add-on count, the third, must show. */
+    @Test
+    public void translatedRebuyTextsShowTheAddOnCount() {
+        for (Locale locale : new Locale[]{new Locale("sv"), Locale.FRENCH}) {
+            ResourceBundle bundle = ResourceBundle.getBundle("com.zenrino.resources.StringResources", locale);
+            for (String key : new String[]{RR_basepokerapp.string.mtt_rebuyaddon_nrebuysnaddonsnbreaks,
+                    RR_basepokerapp.string.mtt_rebuyaddon_sync_nrebuys_naddons_nlevels}) {
+                String text = String.format(bundle.getString(key), 2, 3, 4);
+                assertTrue(locale + ": " + text, text.contains("4 add-on"));
+            }
+        }
     }
 }
