@@ -147,7 +147,11 @@ public class PosApiClient
             // null body.
             byte[] responseBytes = null;
             if (inputStream != null) {
-                responseBytes = FileUtils.readBytesFromStream(inputStream);
+                try {
+                    responseBytes = FileUtils.readBytesFromStream(inputStream);
+                } catch (RuntimeException e) {
+                    throw new IOException(e);
+                }
             }
             
             String response = null;
