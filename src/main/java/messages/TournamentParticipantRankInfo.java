@@ -298,8 +298,7 @@ public class TournamentParticipantRankInfo extends Message
     }
 
     /**
-     * Key |tT- appears twice: first for tournamentTokens, then for ticketType, so tell them apart
-     * by position. Null objects, such as an unset winAmount or name, print as "null".
+     * Null objects, such as an unset winAmount or name, print as "null".
      */
     public String toString()
     {
@@ -318,7 +317,7 @@ public class TournamentParticipantRankInfo extends Message
        sb.append("|bA-").append(bountyAmount);
        sb.append("|tV-").append(ticketValue);
        sb.append("|tT-").append(tournamentTokens);
-       sb.append("|tT-").append(ticketType);
+       sb.append("|tTy-").append(ticketType);
        sb.append("|n-").append(name);
        sb.append("|bI-").append(buyIn);
        sb.append("|eF-").append(entryFee);
