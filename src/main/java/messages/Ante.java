@@ -167,8 +167,7 @@ public class Ante extends Message {
 		buf.append("|mN-").append(msgNumber);
 		buf.append("|aT-").append(anteType);
 		buf.append("|a-").append(amount);
-		// amount and accepted both print under a-. The number comes first, then true or false.
-		buf.append("|a-").append(accepted);
+		buf.append("|ac-").append(accepted);
 		buf.append("|sN-").append(seatNo);
 		return buf.toString();
 	}
