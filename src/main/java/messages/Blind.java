@@ -144,7 +144,7 @@ public class Blind extends Message {
 
 		msgBuff.append("|dA-").append(deadAmt);
 
-		msgBuff.append("|a-").append(accepted);
+		msgBuff.append("|ac-").append(accepted);
 
 		msgBuff.append("|sN-").append(seatNo);
 
