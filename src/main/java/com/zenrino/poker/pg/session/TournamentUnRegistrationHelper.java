@@ -118,8 +118,9 @@ public class TournamentUnRegistrationHelper extends BasicStateMachine.Machine<To
         public void onMtctResponse(Object requestRef, int mtctId, boolean success, PGMtctResponseErrorMessageBuilder.MessageBundle messageBundle) {
             // Responses for other requests are ignored by reference identity.
             if (this.requestRef == requestRef) {
-                if ((messageBundle != null) && (messageBundle.extraAction != null)) {
-                    // SHOW_MESSAGE_ANYWAY shows the message even when the request succeeded.
+                if (success && (messageBundle != null) && (messageBundle.extraAction != null)) {
+                    // SHOW_MESSAGE_ANYWAY shows the message here when the request succeeded. On
+                    // failure the error state shows it.
                     if (messageBundle.extraAction == PGMtctResponseErrorMessageBuilder.ExtraAction.SHOW_MESSAGE_ANYWAY) {
                         String dialogTitle = ResourcesManager.getString(RR_basepokerapp.string.lobby_sng_tourny_reg_register_title);
                         DialogPresenter presenter = that.messageBuilder().makePresenterForMessage(dialogTitle, messageBundle);
