@@ -104,11 +104,12 @@ public class PGMtctRegistrationHelper extends BaseMessagesHandler {
         // later on the main thread, outside the lock.
         synchronized (lock) {
             // Removing first makes the response consume the request, so a late timer finds nothing
-            // and returns.
-            holder = requestInAction.remove(mtctId);
-            if (holder == null) {
+            // and returns. A pending request of another kind is left to its own reply.
+            holder = requestInAction.get(mtctId);
+            if (holder == null || holder.opp != RequestHolder.GET_PROPOSAL) {
                 return;
             }
+            requestInAction.remove(mtctId);
             holder.ref.cancel();
             listener = (ProposalListener) holder.listener;
 
