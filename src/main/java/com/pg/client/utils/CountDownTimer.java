@@ -31,7 +31,7 @@ public class CountDownTimer extends Thread
     /**
     * Set this to true to stop the timer thread's processing
     */
-    protected boolean timerStopped=false;
+    protected volatile boolean timerStopped=false;
 
 	/**
 	* Our event listeners
