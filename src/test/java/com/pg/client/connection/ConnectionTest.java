@@ -20,6 +20,8 @@ import messages.DomainMapping;
 import messages.HandShake;
 import messages.RequestPeerConnectivityStatus;
 import messages.ResponsePeerConnectivityStatus;
+import messages.ResponseSubscribeFailed;
+import messages.SubscriptionRequest;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -175,5 +177,25 @@ public class ConnectionTest {
         assertEquals(3, again.getType());
         assertEquals("player1", again.getLoginId());
         assertTrue(login().getUserProfile() != null);
+    }
+
+    @Test
+    public void subscribesAgainAfterAFailedSubscription() throws Exception {
+        GameServer.Handler<SubscriptionRequest> subscribe = server.handler(SubscriptionRequest.class);
+        BlockingQueue<SubscriptionRequest> requests = new LinkedBlockingQueue<>();
+        server.on(SubscriptionRequest.class, (s, m) -> {
+            requests.add(m);
+            s.reply(m, new ResponseSubscribeFailed());
+        });
+        try {
+            connect();
+            assertNotNull(requests.poll(20, TimeUnit.SECONDS));
+            await(ResponseSubscribeFailed.class);
+            server.dropAll();
+            await("handshake:true:0");
+            assertNotNull(requests.poll(20, TimeUnit.SECONDS));
+        } finally {
+            server.on(SubscriptionRequest.class, subscribe);
+        }
     }
 }
