@@ -1,0 +1,39 @@
+package com.zenrino.poker.table.controller;
+
+import com.zenrino.context.settings.vo.app.GameSettingsVo;
+import com.zenrino.poker.table.ui.impl.TableViewContainerAdapter;
+import com.zenrino.poker.table.ui.proposal.TableActionProposalCenter;
+import com.zenrino.poker.table.vo.BaseTableSpec;
+import com.zenrino.poker.table.vo.PlayerState;
+import com.zenrino.poker.table.vo.PokerLong;
+import com.zenrino.poker.table.vo.SeatData;
+import com.zenrino.poker.table.vo.TableContainerConfig;
+import com.zenrino.utils.NumberFormatter;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+public class BaseTableControllerTest {
+
+    /** The player whose turn it is leaves the table: the turn then passes to the next player. */
+    @Test
+    public void theTurnPassesOnWhenThePlayerToActLeaves() {
+        int[] shownActive = {-1};
+        TableViewContainerAdapter view = new TableViewContainerAdapter() {
+            @Override public void setActiveSeat(SeatData[] seats, int activeSeat) {
+                shownActive[0] = activeSeat;
+            }
+        };
+        BaseTableSpec spec = new BaseTableSpec();
+        spec.tableSeatCount = 6;
+        BaseTableController table = new BaseTableController(view, new TableActionProposalCenter(new Object(), null, view), spec,
+                NumberFormatter.EMPTY, "PlayerOne", null, TableContainerConfig.GENERIC, null, null, new GameSettingsVo(), null);
+        table.addPlayer(2, new SeatData("Bo", PokerLong.get(1000, null), PlayerState.SIT_IN));
+        table.addPlayer(3, new SeatData("Ann", PokerLong.get(1000, null), PlayerState.SIT_IN));
+        table.setActiveSeat(2);
+        table.removePlayer(2);
+        table.setActiveSeat(3);
+        assertEquals(3, shownActive[0]);
+    }
+}
