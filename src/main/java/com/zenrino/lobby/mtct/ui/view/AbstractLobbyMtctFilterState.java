@@ -169,7 +169,7 @@ public abstract class AbstractLobbyMtctFilterState extends AbstractLobbyFilterSt
                 {
                     // Total cost is buy-in plus entry fee plus bounty. For example, 10 + 1 + 5
                     // gives 16.
-                    res = (int) (o1.getBuyIn() + o1.getBuyInEntryFee() + o1.getBountyAmount() - (o2.getBuyIn() + o2.getBuyInEntryFee() + o2.getBountyAmount()));
+                    res = Long.compare(o1.getBuyIn() + o1.getBuyInEntryFee() + o1.getBountyAmount(), o2.getBuyIn() + o2.getBuyInEntryFee() + o2.getBountyAmount());
                 }
                 if (res == 0)
                 {
@@ -203,7 +203,7 @@ public abstract class AbstractLobbyMtctFilterState extends AbstractLobbyFilterSt
                 }
                 if (res == 0)
                 {
-                    res = (int) (o1.getBuyIn() + o1.getBuyInEntryFee() + o1.getBountyAmount() - (o2.getBuyIn() + o2.getBuyInEntryFee() + o2.getBountyAmount()));
+                    res = Long.compare(o1.getBuyIn() + o1.getBuyInEntryFee() + o1.getBountyAmount(), o2.getBuyIn() + o2.getBuyInEntryFee() + o2.getBountyAmount());
                 }
                 if (res == 0)
                 {
@@ -229,10 +229,10 @@ public abstract class AbstractLobbyMtctFilterState extends AbstractLobbyFilterSt
             // tournament id.
             public int compare(PGMtctLobbyEntry o1, PGMtctLobbyEntry o2)
             {
-                int res = (int) (o1.getBuyIn() + o1.getBuyInEntryFee() + o1.getBountyAmount() - (o2.getBuyIn() + o2.getBuyInEntryFee() + o2.getBountyAmount()));
+                int res = Long.compare(o1.getBuyIn() + o1.getBuyInEntryFee() + o1.getBountyAmount(), o2.getBuyIn() + o2.getBuyInEntryFee() + o2.getBountyAmount());
                 if (res == 0)
                 {
-                    res = (int) (o1.getPartyPointBuyIn() - o2.getPartyPointBuyIn());
+                    res = Long.compare(o1.getPartyPointBuyIn(), o2.getPartyPointBuyIn());
                 }
                 if (res == 0 && o1.getEntryName() != null && o2.getEntryName() != null)
                 {
@@ -285,7 +285,7 @@ public abstract class AbstractLobbyMtctFilterState extends AbstractLobbyFilterSt
                 }
                 if (res == 0)
                 {
-                    res = (int) (o1.getBuyIn() + o1.getBuyInEntryFee() + o1.getBountyAmount() - (o2.getBuyIn() + o2.getBuyInEntryFee() + o2.getBountyAmount()));
+                    res = Long.compare(o1.getBuyIn() + o1.getBuyInEntryFee() + o1.getBountyAmount(), o2.getBuyIn() + o2.getBuyInEntryFee() + o2.getBountyAmount());
                 }
                 if (res == 0)
                 {
@@ -357,7 +357,7 @@ public abstract class AbstractLobbyMtctFilterState extends AbstractLobbyFilterSt
 
                 if (res == 0)
                 {
-                    res = (int) (o1.getBuyIn() + o1.getBuyInEntryFee() + o1.getBountyAmount() - (o2.getBuyIn() + o2.getBuyInEntryFee() + o2.getBountyAmount()));
+                    res = Long.compare(o1.getBuyIn() + o1.getBuyInEntryFee() + o1.getBountyAmount(), o2.getBuyIn() + o2.getBuyInEntryFee() + o2.getBountyAmount());
                 }
 
                 if (res == 0)
