@@ -176,7 +176,7 @@ public class LobbySngFilterState extends AbstractLobbyFilterState<PGMtctLobbyEnt
                 int res = (int) ((o1.getBuyIn() + o1.getBuyInEntryFee())
 						- (o2.getBuyIn() + o2.getBuyInEntryFee()));
                 if (res == 0) {
-                    res = (int) (o1.getPartyPointBuyIn() - o2.getPartyPointBuyIn());
+                    res = Long.compare(o1.getPartyPointBuyIn(), o2.getPartyPointBuyIn());
                 }
                 if ((res == 0) && (o1.getEntryName() != null) && (o2.getEntryName() != null)) {
                     res = collator.compare(o1.getEntryName(), o2.getEntryName());
