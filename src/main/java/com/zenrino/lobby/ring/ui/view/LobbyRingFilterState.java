@@ -155,7 +155,7 @@ public class LobbyRingFilterState extends AbstractLobbyFilterState<PGRingLobbyTa
 					if (res1 == 0) res1 = o1.getTableSeatCount() - o2.getTableSeatCount();
 					if (res1 == 0 && o1.getTableName() != null && o2.getTableName() != null) 
 						res1 = collator.compare(o1.getTableName(), o2.getTableName());
-					if (res1 == 0) res1 = (int) (o1.getBigBlind() - o2.getBigBlind());
+					if (res1 == 0) res1 = Long.compare(o1.getBigBlind(), o2.getBigBlind());
 					if (res1 == 0) res1 = o1.getTableId() - o2.getTableId();					
 					// Negating the whole chain makes this direction list fewer players first. For
 					// example, counts 0, 6, 3 sort as 3, 6, 0.
@@ -184,7 +184,7 @@ public class LobbyRingFilterState extends AbstractLobbyFilterState<PGRingLobbyTa
 				if (o1.getTableName() != null && o2.getTableName() != null) res = collator.compare(o1.getTableName(), o2.getTableName());
 				if (res == 0) res = o2.getPlayerCount() - o1.getPlayerCount();
 				if (res == 0) res = o1.getTableSeatCount() - o2.getTableSeatCount();
-				if (res == 0) res = (int) (o1.getBigBlind() - o2.getBigBlind());
+				if (res == 0) res = Long.compare(o1.getBigBlind(), o2.getBigBlind());
 				if (res == 0) res = o1.getTableId() - o2.getTableId();					
 				return res;
 			}
@@ -196,7 +196,7 @@ public class LobbyRingFilterState extends AbstractLobbyFilterState<PGRingLobbyTa
 			public int compare(PGRingLobbyTableEntry o1, PGRingLobbyTableEntry o2) {
 				// Lowest big blind comes first. Ties go to more players, then fewer seats, then
 				// name, then table id.
-				int res = (int) (o1.getBigBlind() - o2.getBigBlind());
+				int res = Long.compare(o1.getBigBlind(), o2.getBigBlind());
 				if(res == 0) res = o2.getPlayerCount() - o1.getPlayerCount();
 				if(res == 0) res = o1.getTableSeatCount() - o2.getTableSeatCount();
 				if (res == 0)
