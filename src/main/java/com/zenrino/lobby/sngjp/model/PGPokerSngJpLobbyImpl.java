@@ -56,7 +56,9 @@ public class PGPokerSngJpLobbyImpl extends PGBaseLobbyImpl {
      * somewhere to go.
      */
     public void startUpdate(Listener listener) {
-        this.listener = listener;
+        synchronized (lock) {
+            this.listener = listener;
+        }
 
         RequestSNGJPPlayNowUpdate req = new RequestSNGJPPlayNowUpdate();
         req.setDomain((byte) PGPokerData.toServer(getPeerDomain()));
