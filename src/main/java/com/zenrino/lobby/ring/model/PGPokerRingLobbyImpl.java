@@ -54,9 +54,11 @@ public class PGPokerRingLobbyImpl extends PGBaseLobbyImpl {
 	public void startUpdate(List<Integer> tabIds, Listener listener) {
 		if (log.isLoggableI()) log.i("startUpdate, TabIDs: " + tabIds);
 
-		this.listener = listener;
+		synchronized (lock) {
+			this.listener = listener;
 
-		activeTabIdSet = new HashSet<Integer>(tabIds);
+			activeTabIdSet = new HashSet<Integer>(tabIds);
+		}
 
 		RequestLobbyUpdate req = new RequestLobbyUpdate();
 		req.setActive(true);
