@@ -154,6 +154,10 @@ public class LobbyFilterRulesTest {
         LobbyRingFilterState sampled = new LobbyRingFilterState(appContext, PokerGameMoneyType.REAL, null, omaha);
         assertTrue(sampled.getFilterPredicate().apply(omaha));
         assertFalse(sampled.getFilterPredicate().apply(table(1, 9, 0, 1, 50, 3)));
+
+        LobbyRingFilterState sampledLater = new LobbyRingFilterState(appContext, PokerGameMoneyType.REAL, null, null);
+        sampledLater.configureWithSample(omaha);
+        assertTrue(sampledLater.getFilterPredicate().apply(omaha));
     }
 
     private void sortingByPlayersKeepsEmptyTablesLastInBothDirections() {
