@@ -61,14 +61,14 @@ public abstract class MessageOutputStream extends ByteArrayOutputStream implemen
     this.data = CodedOutputStream.newInstance(this);
   }
 
-  private int getArrayDimensions(Object paramObject)
+  private int getArrayDimensions(Object array)
   {
-    Class localClass = paramObject.getClass();
+    Class type = array.getClass();
     int dimensions = 0;
-    while (localClass.isArray())
+    while (type.isArray())
     {
       dimensions++;
-      localClass = localClass.getComponentType();
+      type = type.getComponentType();
     }
     return dimensions;
   }
@@ -77,11 +77,11 @@ public abstract class MessageOutputStream extends ByteArrayOutputStream implemen
    * Only int, byte, long and short element arrays have a code. Anything else yields 0, for which
    * the reader builds no array.
    */
-  private int getArrayEntityType(Object paramObject)
+  private int getArrayEntityType(Object array)
   {
-    Class localClass;
-    for (localClass = paramObject.getClass(); localClass.isArray(); localClass = localClass.getComponentType());
-    return localClass == Integer.TYPE ? 1 : localClass == Byte.TYPE ? 253 : localClass == Long.TYPE ? 2 : localClass == Short.TYPE ? 5 : 0;
+    Class type;
+    for (type = array.getClass(); type.isArray(); type = type.getComponentType());
+    return type == Integer.TYPE ? 1 : type == Byte.TYPE ? 253 : type == Long.TYPE ? 2 : type == Short.TYPE ? 5 : 0;
   }
 
   /**
@@ -89,93 +89,93 @@ public abstract class MessageOutputStream extends ByteArrayOutputStream implemen
    * level except the innermost must be non-empty, or Array.get throws. Every row is taken to be as
    * long as the first.
    */
-  private int[] getArrayLengths(Object paramObject)
+  private int[] getArrayLengths(Object array)
   {
-    int[] arrayOfInt = new int[getArrayDimensions(paramObject)];
-    Class localClass = paramObject.getClass();
-    Object localObject = null;
-    int j = 0;
-    while (localClass.isArray())
+    int[] lengths = new int[getArrayDimensions(array)];
+    Class type = array.getClass();
+    Object subArray = null;
+    int dimension = 0;
+    while (type.isArray())
     {
-      if (j == 0)
-        localObject = paramObject;
+      if (dimension == 0)
+        subArray = array;
       else
-        localObject = Array.get(localObject, 0);
-      arrayOfInt[j] = Array.getLength(localObject);
-      j++;
-      localClass = localClass.getComponentType();
+        subArray = Array.get(subArray, 0);
+      lengths[dimension] = Array.getLength(subArray);
+      dimension++;
+      type = type.getComponentType();
     }
-    return arrayOfInt;
+    return lengths;
   }
 
   /**
    * Uses the first non-null element. If all elements are null, the type is 254 and no element
    * content is written. The list must be non-empty, which put checks before calling this.
    */
-  private int getContentTypeOf(List paramList)
+  private int getContentTypeOf(List list)
   {
-    Object localObject = paramList.get(0);
-    if ((localObject == null) && (paramList.size() > 1))
+    Object element = list.get(0);
+    if ((element == null) && (list.size() > 1))
     {
-      Iterator localIterator = paramList.iterator();
-      while (localIterator.hasNext())
+      Iterator iterator = list.iterator();
+      while (iterator.hasNext())
       {
-        localObject = localIterator.next();
-        if (localObject != null)
+        element = iterator.next();
+        if (element != null)
           break;
       }
     }
-    return getJavaType(localObject);
+    return getJavaType(element);
   }
 
   /**
    * Array.getLong widens int, byte and short elements, so one loop serves all four types. Shorts
-   * go out as int32 to match getShort. A row shorter than paramInt makes Array.getLong throw, and
-   * a longer row is cut to paramInt.
+   * go out as int32 to match getShort. A row shorter than length makes Array.getLong throw, and
+   * a longer row is cut to length.
    */
-  private void put1DArray(Object paramObject, int paramInt)
+  private void put1DArray(Object array, int length)
     throws IOException
   {
-    for (int i = 0; i < paramInt; i++)
+    for (int i = 0; i < length; i++)
     {
-      long j = Array.getLong(paramObject, i);
-      if (paramObject.getClass().getComponentType() == Integer.TYPE)
-        this.data.writeInt32((int) j);
-      else if (paramObject.getClass().getComponentType() == Byte.TYPE)
-        this.data.writeFixed8((int) j);
-      else if (paramObject.getClass().getComponentType() == Long.TYPE)
-        this.data.writeInt64(j);
-      else if (paramObject.getClass().getComponentType() == Short.TYPE)
-        this.data.writeInt32((int) j);
+      long value = Array.getLong(array, i);
+      if (array.getClass().getComponentType() == Integer.TYPE)
+        this.data.writeInt32((int) value);
+      else if (array.getClass().getComponentType() == Byte.TYPE)
+        this.data.writeFixed8((int) value);
+      else if (array.getClass().getComponentType() == Long.TYPE)
+        this.data.writeInt64(value);
+      else if (array.getClass().getComponentType() == Short.TYPE)
+        this.data.writeInt32((int) value);
     }
   }
 
-  private void put2DArray(Object paramObject, int paramInt1, int paramInt2)
+  private void put2DArray(Object array, int rows, int columns)
     throws IOException
   {
-    for (int i = 0; i < paramInt1; i++)
+    for (int i = 0; i < rows; i++)
     {
-      Object localObject = Array.get(paramObject, i);
-      put1DArray(localObject, paramInt2);
+      Object row = Array.get(array, i);
+      put1DArray(row, columns);
     }
   }
 
-  private void put3DArray(Object paramObject, int paramInt1, int paramInt2, int paramInt3)
+  private void put3DArray(Object array, int planes, int rows, int columns)
     throws IOException
   {
-    for (int i = 0; i < paramInt1; i++)
+    for (int i = 0; i < planes; i++)
     {
-      Object localObject = Array.get(paramObject, i);
-      put2DArray(localObject, paramInt2, paramInt3);
+      Object plane = Array.get(array, i);
+      put2DArray(plane, rows, columns);
     }
   }
 
   /**
    * Writes straight into byte 0 of this stream's own buffer, bypassing data.
    */
-  public void changeEntityType(int paramInt)
+  public void changeEntityType(int entityType)
   {
-    this.buf[0] = (byte)paramInt;
+    this.buf[0] = (byte)entityType;
   }
 
   /**
@@ -193,54 +193,54 @@ public abstract class MessageOutputStream extends ByteArrayOutputStream implemen
    * byte[] is tested before the general array check so it is sent as a 252 blob, while other
    * primitive arrays become 244. Unknown classes throw RuntimeException rather than IOException.
    */
-  public int getJavaType(Object paramObject)
+  public int getJavaType(Object object)
   {
-    int i = -1;
-    if (paramObject == null)
-      i = 254;
-    else if ((paramObject instanceof Short))
-      i = 5;
-    else if ((paramObject instanceof Byte))
-      i = 253;
-    else if ((paramObject instanceof String))
-      i = 3;
-    else if ((paramObject instanceof Integer))
-      i = 1;
-    else if ((paramObject instanceof Long))
-      i = 2;
-    else if ((paramObject instanceof Boolean))
-      i = 4;
-    else if ((paramObject instanceof Vector))
-      i = 240;
-    else if ((paramObject instanceof Hashtable))
-      i = 241;
-    else if ((paramObject instanceof Timestamp))
-      i = 6;
-    else if ((paramObject instanceof byte[]))
-      i = 252;
-    else if (paramObject.getClass().isArray())
-      i = 244;
-    else if ((paramObject instanceof StringEx))
-      i = 9;
-    else if ((paramObject instanceof Message))
-      i = 255;
+    int javaType = -1;
+    if (object == null)
+      javaType = 254;
+    else if ((object instanceof Short))
+      javaType = 5;
+    else if ((object instanceof Byte))
+      javaType = 253;
+    else if ((object instanceof String))
+      javaType = 3;
+    else if ((object instanceof Integer))
+      javaType = 1;
+    else if ((object instanceof Long))
+      javaType = 2;
+    else if ((object instanceof Boolean))
+      javaType = 4;
+    else if ((object instanceof Vector))
+      javaType = 240;
+    else if ((object instanceof Hashtable))
+      javaType = 241;
+    else if ((object instanceof Timestamp))
+      javaType = 6;
+    else if ((object instanceof byte[]))
+      javaType = 252;
+    else if (object.getClass().isArray())
+      javaType = 244;
+    else if ((object instanceof StringEx))
+      javaType = 9;
+    else if ((object instanceof Message))
+      javaType = 255;
     else
-      throw new RuntimeException("Unidentified object for serialization.." + paramObject.getClass());
-    return i;
+      throw new RuntimeException("Unidentified object for serialization.." + object.getClass());
+    return javaType;
   }
 
   /**
    * Timestamps are written as long seconds, so their tag on the wire is 2, and the reader has no
    * case for 6. writeContent still receives the unmapped 6, so it goes through put(Timestamp).
    */
-  public int getMappingType(int paramInt)
+  public int getMappingType(int javaType)
   {
-    int i = -1;
-    if (paramInt == 6)
-      i = 2;
+    int mappingType = -1;
+    if (javaType == 6)
+      mappingType = 2;
     else
-      i = paramInt;
-    return i;
+      mappingType = javaType;
+    return mappingType;
   }
 
   public int getPosition()
@@ -248,100 +248,100 @@ public abstract class MessageOutputStream extends ByteArrayOutputStream implemen
     return this.data.getPosition();
   }
 
-  public void put(byte paramByte)
+  public void put(byte value)
     throws IOException
   {
-    this.data.writeFixed8(paramByte);
+    this.data.writeFixed8(value);
   }
 
-  public void put(int paramInt)
+  public void put(int value)
     throws IOException
   {
-    this.data.writeInt32(paramInt);
+    this.data.writeInt32(value);
   }
 
-  public void put(long paramLong)
+  public void put(long value)
     throws IOException
   {
-    this.data.writeInt64(paramLong);
+    this.data.writeInt64(value);
   }
 
   /**
    * Lead byte 0 marks null and 1 marks a value. The three fields follow in the order getStringEx
    * reads them.
    */
-  public void put(StringEx paramStringEx)
+  public void put(StringEx value)
     throws IOException
   {
-    if (paramStringEx == null)
+    if (value == null)
       this.data.writeFixed8(0);
     else
     {
       this.data.writeFixed8(1);
-      put(paramStringEx.getTemplateID());
-      put(paramStringEx.getParameterValues());
-      put(paramStringEx.getIsLPElement());
+      put(value.getTemplateID());
+      put(value.getParameterValues());
+      put(value.getIsLPElement());
     }
   }
 
-  public void put(String paramString)
+  public void put(String value)
     throws IOException
   {
-    if (paramString == null)
+    if (value == null)
       this.data.writeFixed8(0);
     else
-      this.data.writeString(paramString);
+      this.data.writeString(value);
   }
 
-  public void put(Timestamp paramTimestamp)
+  public void put(Timestamp value)
     throws IOException
   {
     // Milliseconds are truncated to whole seconds, so 90999 ms is sent as 90. A null timestamp is
     // sent as 0.
-    put(paramTimestamp != null ? paramTimestamp.getTime() / 1000L : 0L);
+    put(value != null ? value.getTime() / 1000L : 0L);
   }
 
-  public void put(List paramList)
+  public void put(List list)
     throws IOException
   {
-    put(paramList, false);
+    put(list, false);
   }
 
   /**
    * Layout is an int32 count and a nature byte. Then comes either one type byte and all elements
-   * (paramBoolean true), or a type byte before each element. A null or empty list is written as a
+   * (homogeneous true), or a type byte before each element. A null or empty list is written as a
    * single 0 byte with no nature byte.
    */
-  public void put(List paramList, boolean paramBoolean)
+  public void put(List list, boolean homogeneous)
     throws IOException
   {
-    int j;
-    if (paramList != null)
+    int javaType;
+    if (list != null)
     {
-      int i = paramList.size();
-      if (i != 0)
+      int size = list.size();
+      if (size != 0)
       {
-        this.data.writeInt32(i);
-        if (paramBoolean)
+        this.data.writeInt32(size);
+        if (homogeneous)
         {
           this.data.writeFixed8(7);
           // In the homogeneous form every element must have this same type, or the cast in
           // writeContent throws. A null among Integer, Long, Boolean, Byte or Short elements fails
           // on unboxing.
-          j = getContentTypeOf(paramList);
-          int k = getMappingType(j);
-          this.data.writeFixed8(k);
-          writeContent(paramList, j);
+          javaType = getContentTypeOf(list);
+          int mappingType = getMappingType(javaType);
+          this.data.writeFixed8(mappingType);
+          writeContent(list, javaType);
         }
         else
         {
           this.data.writeFixed8(8);
-          for (Object localObject1 : paramList)
+          for (Object element : list)
           {
-            j = getJavaType(localObject1);
-            int m = getMappingType(j);
-            this.data.writeFixed8(m);
-            writeContent(localObject1, j);
+            javaType = getJavaType(element);
+            int mappingType = getMappingType(javaType);
+            this.data.writeFixed8(mappingType);
+            writeContent(element, javaType);
           }
         }
         return;
@@ -350,68 +350,67 @@ public abstract class MessageOutputStream extends ByteArrayOutputStream implemen
     this.data.writeFixed8(0);
   }
 
-  public void put(Map paramMap)
+  public void put(Map map)
     throws IOException
   {
-    put(paramMap, false);
+    put(map, false);
   }
 
   /**
    * Same layout as lists, with a key type and a value type per entry or, when homogeneous, once
    * for the whole map.
    */
-  public void put(Map paramMap, boolean paramBoolean)
+  public void put(Map map, boolean homogeneous)
     throws IOException
   {
-    int j;
-    if (paramMap != null)
+    if (map != null)
     {
-      int i = paramMap.size();
-      if (i != 0)
+      int size = map.size();
+      if (size != 0)
       {
-        this.data.writeInt32(i);
-        if (paramBoolean)
+        this.data.writeInt32(size);
+        if (homogeneous)
         {
           this.data.writeFixed8(7);
-          int k = -1;
-          int m = -1;
-          Object localObject1 = null;
-          Iterator localIterator = paramMap.entrySet().iterator();
-          while (localIterator.hasNext())
+          int keyType = -1;
+          int valueType = -1;
+          Map.Entry entry = null;
+          Iterator iterator = map.entrySet().iterator();
+          while (iterator.hasNext())
           {
-            localObject1 = (Map.Entry) localIterator.next();
+            entry = (Map.Entry) iterator.next();
             // key and value types are taken from the first entry and written once
-            if (k == -1)
+            if (keyType == -1)
             {
-              k = getJavaType(((Map.Entry) localObject1).getKey());
-              int n = getMappingType(k);
-              m = getJavaType(((Map.Entry) localObject1).getValue());
-              j = getMappingType(m);
-              this.data.writeFixed8(n);
-              this.data.writeFixed8(j);
+              keyType = getJavaType(entry.getKey());
+              int keyMappingType = getMappingType(keyType);
+              valueType = getJavaType(entry.getValue());
+              int valueMappingType = getMappingType(valueType);
+              this.data.writeFixed8(keyMappingType);
+              this.data.writeFixed8(valueMappingType);
             }
             // Later entries must match the first entry's types, or the casts in writeContent
             // throw. A null key or value writes no content, and the reader drops that entry.
-            writeContent(((Map.Entry) localObject1).getKey(), k);
-            writeContent(((Map.Entry) localObject1).getValue(), m);
+            writeContent(entry.getKey(), keyType);
+            writeContent(entry.getValue(), valueType);
           }
         }
         else
         {
           this.data.writeFixed8(8);
-          Map.Entry localEntry = null;
-          Iterator localObject = paramMap.entrySet().iterator();
-          while (localObject.hasNext())
+          Map.Entry entry = null;
+          Iterator iterator = map.entrySet().iterator();
+          while (iterator.hasNext())
           {
-            localEntry = (Map.Entry)localObject.next();
-            j = getJavaType(localEntry.getKey());
-            int t = getMappingType(j);
-            int s = getJavaType(localEntry.getValue());
-            int r = getMappingType(s);
-            this.data.writeFixed8(t);
-            this.data.writeFixed8(r);
-            writeContent(localEntry.getKey(), j);
-            writeContent(localEntry.getValue(), s);
+            entry = (Map.Entry)iterator.next();
+            int keyType = getJavaType(entry.getKey());
+            int keyMappingType = getMappingType(keyType);
+            int valueType = getJavaType(entry.getValue());
+            int valueMappingType = getMappingType(valueType);
+            this.data.writeFixed8(keyMappingType);
+            this.data.writeFixed8(valueMappingType);
+            writeContent(entry.getKey(), keyType);
+            writeContent(entry.getValue(), valueType);
           }
         }
         return;
@@ -423,34 +422,34 @@ public abstract class MessageOutputStream extends ByteArrayOutputStream implemen
   /**
    * Sent as int32. The reader narrows it back in getShort.
    */
-  public final void put(short paramShort)
+  public final void put(short value)
     throws IOException
   {
-    this.data.writeInt32(paramShort);
+    this.data.writeInt32(value);
   }
 
-  public void put(boolean paramBoolean)
+  public void put(boolean value)
     throws IOException
   {
-    this.data.writeBool(paramBoolean);
+    this.data.writeBool(value);
   }
 
-  public void put(byte[] paramArrayOfByte)
+  public void put(byte[] value)
     throws IOException
   {
-    put(paramArrayOfByte, paramArrayOfByte == null ? 0 : paramArrayOfByte.length);
+    put(value, value == null ? 0 : value.length);
   }
 
   /**
    * A length of 0 or less, including a null array, is written as a single 0 byte.
    */
-  public void put(byte[] paramArrayOfByte, int paramInt)
+  public void put(byte[] value, int length)
     throws IOException
   {
-    if (paramInt <= 0)
+    if (length <= 0)
       this.data.writeFixed8(0);
     else
-      this.data.writeBytes(paramArrayOfByte, paramInt);
+      this.data.writeBytes(value, length);
   }
 
   /**
@@ -459,101 +458,101 @@ public abstract class MessageOutputStream extends ByteArrayOutputStream implemen
    * int32 values. Null is a single 0 byte. More than three dimensions writes the header but no
    * elements.
    */
-  public void putArray(Object paramObject)
+  public void putArray(Object array)
     throws IOException
   {
-    if (paramObject == null)
+    if (array == null)
       this.data.writeFixed8(0);
     else
     {
-      int[] arrayOfInt1 = getArrayLengths(paramObject);
-      this.data.writeInt32(arrayOfInt1.length);
-      this.data.writeFixed8(getArrayEntityType(paramObject));
-      for (int i = 0; i < arrayOfInt1.length; i++)
-        this.data.writeInt32(arrayOfInt1[i]);
-      switch (arrayOfInt1.length)
+      int[] lengths = getArrayLengths(array);
+      this.data.writeInt32(lengths.length);
+      this.data.writeFixed8(getArrayEntityType(array));
+      for (int i = 0; i < lengths.length; i++)
+        this.data.writeInt32(lengths[i]);
+      switch (lengths.length)
       {
       case 1:
-        put1DArray(paramObject, arrayOfInt1[0]);
+        put1DArray(array, lengths[0]);
         break;
       case 2:
-        put2DArray(paramObject, arrayOfInt1[0], arrayOfInt1[1]);
+        put2DArray(array, lengths[0], lengths[1]);
         break;
       case 3:
-        put3DArray(paramObject, arrayOfInt1[0], arrayOfInt1[1], arrayOfInt1[2]);
+        put3DArray(array, lengths[0], lengths[1], lengths[2]);
       }
     }
   }
 
-  public void putEx(byte paramByte)
+  public void putEx(byte value)
     throws IOException
   {
-    put(paramByte);
+    put(value);
   }
 
-  public void putEx(int paramInt)
+  public void putEx(int value)
     throws IOException
   {
-    put(paramInt);
+    put(value);
   }
 
-  public void putEx(long paramLong)
+  public void putEx(long value)
     throws IOException
   {
-    put(paramLong);
+    put(value);
   }
 
-  public void putEx(String paramString)
+  public void putEx(String value)
     throws IOException
   {
-    put(paramString);
+    put(value);
   }
 
-  public void putEx(List paramList)
+  public void putEx(List list)
     throws IOException
   {
-    put(paramList);
+    put(list);
   }
 
-  public final void putEx(short paramShort)
+  public final void putEx(short value)
     throws IOException
   {
-    put(paramShort);
+    put(value);
   }
 
-  public void putEx(boolean paramBoolean)
+  public void putEx(boolean value)
     throws IOException
   {
-    put(paramBoolean);
+    put(value);
   }
 
-  public void putEx(byte[] paramArrayOfByte)
+  public void putEx(byte[] value)
     throws IOException
   {
-    put(paramArrayOfByte);
+    put(value);
   }
 
-  public void putEx(byte[] paramArrayOfByte, int paramInt)
+  public void putEx(byte[] value, int length)
     throws IOException
   {
-    put(paramArrayOfByte, paramInt);
+    put(value, length);
   }
 
-  public void putLength(int paramInt1, int paramInt2)
+  public void putLength(int reservedBytePosition, int length)
     throws IOException
   {
-    this.data.putLength(paramInt1, paramInt2);
+    this.data.putLength(reservedBytePosition, length);
   }
 
-  public void putRawBytes(byte[] paramArrayOfByte)
+  public void putRawBytes(byte[] bytes)
     throws IOException
   {
-    this.data.writeRawBytes(paramArrayOfByte);
+    this.data.writeRawBytes(bytes);
   }
 
-  public void setPosition(int paramInt)
+  public void setPosition(int position)
   {
-    this.data.setPosition(paramInt);
+    this.data.setPosition(position);
   }
 
   /**
@@ -562,22 +561,22 @@ public abstract class MessageOutputStream extends ByteArrayOutputStream implemen
    */
   public byte[] toByteArray()
   {
-    byte[] arrayOfByte;
+    byte[] bytes;
     if (this.bcEnabled)
-      arrayOfByte = this.data.toByteArray();
+      bytes = this.data.toByteArray();
     else
     {
       try
       {
         this.data.flush();
       }
-      catch (Exception localException)
+      catch (Exception exception)
       {
-        PGConnector.appendToDelegateLog("Exception in MessageoutPutStream", localException);
+        PGConnector.appendToDelegateLog("Exception in MessageoutPutStream", exception);
       }
-      arrayOfByte = super.toByteArray();
+      bytes = super.toByteArray();
     }
-    return arrayOfByte;
+    return bytes;
   }
 
   /**
@@ -585,42 +584,42 @@ public abstract class MessageOutputStream extends ByteArrayOutputStream implemen
    * case here, so a heterogeneous list or map holding a StringEx, Vector, Hashtable or Message
    * throws RuntimeException.
    */
-  public void writeContent(Object paramObject, int paramInt)
+  public void writeContent(Object object, int javaType)
     throws IOException
   {
-    switch (paramInt)
+    switch (javaType)
     {
     case 1:
-      put(((Integer)paramObject).intValue());
+      put(((Integer)object).intValue());
       break;
     case 2:
-      put(((Long)paramObject).longValue());
+      put(((Long)object).longValue());
       break;
     case 3:
-      put((String)paramObject);
+      put((String)object);
       break;
     case 4:
-      put(((Boolean)paramObject).booleanValue());
+      put(((Boolean)object).booleanValue());
       break;
     case 254:
       break;
     case 253:
-      put(((Byte)paramObject).byteValue());
+      put(((Byte)object).byteValue());
       break;
     case 252:
-      put((byte[])paramObject);
+      put((byte[])object);
       break;
     case 244:
-      putArray(paramObject);
+      putArray(object);
       break;
     case 6:
-      put((Timestamp)paramObject);
+      put((Timestamp)object);
       break;
     case 5:
-      put(((Short)paramObject).shortValue());
+      put(((Short)object).shortValue());
       break;
     default:
-      throw new RuntimeException("Cannot write content of " + paramObject.getClass() + " Type:" + paramInt);
+      throw new RuntimeException("Cannot write content of " + object.getClass() + " Type:" + javaType);
     }
   }
 
@@ -628,64 +627,64 @@ public abstract class MessageOutputStream extends ByteArrayOutputStream implemen
    * Writes every element under one shared type. Nested lists and maps are always written in the
    * heterogeneous form.
    */
-  public void writeContent(List paramList, int paramInt)
+  public void writeContent(List list, int javaType)
     throws IOException
   {
-    Iterator localObject = paramList.iterator();
-    switch (paramInt)
+    Iterator iterator = list.iterator();
+    switch (javaType)
     {
     case 1:
-      while (localObject.hasNext())
-        put(((Integer)localObject.next()).intValue());
+      while (iterator.hasNext())
+        put(((Integer)iterator.next()).intValue());
       break;
     case 2:
-      while (localObject.hasNext())
-        put(((Long)localObject.next()).longValue());
+      while (iterator.hasNext())
+        put(((Long)iterator.next()).longValue());
       break;
     case 3:
-      while (localObject.hasNext())
-        put((String)localObject.next());
+      while (iterator.hasNext())
+        put((String)iterator.next());
       break;
     case 4:
-      while (localObject.hasNext())
-        put(((Boolean)localObject.next()).booleanValue());
+      while (iterator.hasNext())
+        put(((Boolean)iterator.next()).booleanValue());
       break;
     case 254:
       break;
     case 253:
-      while (localObject.hasNext())
-        put(((Byte)localObject.next()).byteValue());
+      while (iterator.hasNext())
+        put(((Byte)iterator.next()).byteValue());
       break;
     case 252:
-      while (localObject.hasNext())
-        put((byte[])localObject.next());
+      while (iterator.hasNext())
+        put((byte[])iterator.next());
       break;
     case 244:
-      while (localObject.hasNext())
-        putArray(localObject.next());
+      while (iterator.hasNext())
+        putArray(iterator.next());
       break;
     case 6:
-      while (localObject.hasNext())
-        put((Timestamp)localObject.next());
+      while (iterator.hasNext())
+        put((Timestamp)iterator.next());
       break;
     case 5:
-      while (localObject.hasNext())
-        put(((Short)localObject.next()).shortValue());
+      while (iterator.hasNext())
+        put(((Short)iterator.next()).shortValue());
       break;
     case 9:
-      while (localObject.hasNext())
-        put((StringEx)localObject.next());
+      while (iterator.hasNext())
+        put((StringEx)iterator.next());
       break;
     case 241:
-      while (localObject.hasNext())
-        put((Map)localObject.next());
+      while (iterator.hasNext())
+        put((Map)iterator.next());
       break;
     case 240:
-      while (localObject.hasNext())
-        put((List)localObject.next(), false);
+      while (iterator.hasNext())
+        put((List)iterator.next(), false);
       break;
     default:
-      throw new RuntimeException("Cannot write vector, contentType:" + paramInt);
+      throw new RuntimeException("Cannot write vector, contentType:" + javaType);
     }
   }
 
@@ -693,52 +692,52 @@ public abstract class MessageOutputStream extends ByteArrayOutputStream implemen
    * Handles the same scalar codes as the Object overload. It is chosen only when the argument's
    * static type is Vector.
    */
-  public void writeContent(Vector paramVector, int paramInt)
+  public void writeContent(Vector vector, int javaType)
     throws IOException
   {
-    Enumeration localObject = paramVector.elements();
-    switch (paramInt)
+    Enumeration elements = vector.elements();
+    switch (javaType)
     {
     case 1:
-      while (((Enumeration)localObject).hasMoreElements())
-        put(((Integer)((Enumeration)localObject).nextElement()).intValue());
+      while (elements.hasMoreElements())
+        put(((Integer)elements.nextElement()).intValue());
       break;
     case 2:
-      while (((Enumeration)localObject).hasMoreElements())
-        put(((Long)((Enumeration)localObject).nextElement()).longValue());
+      while (elements.hasMoreElements())
+        put(((Long)elements.nextElement()).longValue());
       break;
     case 3:
-      while (((Enumeration)localObject).hasMoreElements())
-        put((String)((Enumeration)localObject).nextElement());
+      while (elements.hasMoreElements())
+        put((String)elements.nextElement());
       break;
     case 4:
-      while (((Enumeration)localObject).hasMoreElements())
-        put(((Boolean)((Enumeration)localObject).nextElement()).booleanValue());
+      while (elements.hasMoreElements())
+        put(((Boolean)elements.nextElement()).booleanValue());
       break;
     case 254:
       break;
     case 253:
-      while (((Enumeration)localObject).hasMoreElements())
-        put(((Byte)((Enumeration)localObject).nextElement()).byteValue());
+      while (elements.hasMoreElements())
+        put(((Byte)elements.nextElement()).byteValue());
       break;
     case 252:
-      while (((Enumeration)localObject).hasMoreElements())
-        put((byte[])(byte[])((Enumeration)localObject).nextElement());
+      while (elements.hasMoreElements())
+        put((byte[])elements.nextElement());
       break;
     case 244:
-      while (((Enumeration)localObject).hasMoreElements())
-        putArray(((Enumeration)localObject).nextElement());
+      while (elements.hasMoreElements())
+        putArray(elements.nextElement());
       break;
     case 6:
-      while (((Enumeration)localObject).hasMoreElements())
-        put((Timestamp)((Enumeration)localObject).nextElement());
+      while (elements.hasMoreElements())
+        put((Timestamp)elements.nextElement());
       break;
     case 5:
-      while (((Enumeration)localObject).hasMoreElements())
-        put(((Short)((Enumeration)localObject).nextElement()).shortValue());
+      while (elements.hasMoreElements())
+        put(((Short)elements.nextElement()).shortValue());
       break;
     default:
-      throw new RuntimeException("Cannot write vector, contentType:" + paramInt);
+      throw new RuntimeException("Cannot write vector, contentType:" + javaType);
     }
   }
 }
