@@ -81,7 +81,7 @@ public abstract class MessageOutputStream extends ByteArrayOutputStream implemen
   {
     Class type;
     for (type = array.getClass(); type.isArray(); type = type.getComponentType());
-    return type == Integer.TYPE ? 1 : type == Byte.TYPE ? 253 : type == Long.TYPE ? 2 : type == Short.TYPE ? 5 : 0;
+    return type == Integer.TYPE ? ENTITY_TYPE_INT : type == Byte.TYPE ? ENTITY_TYPE_BYTE : type == Long.TYPE ? ENTITY_TYPE_LONG : type == Short.TYPE ? ENTITY_TYPE_SHORT : 0;
   }
 
   /**
@@ -197,33 +197,33 @@ public abstract class MessageOutputStream extends ByteArrayOutputStream implemen
   {
     int javaType = -1;
     if (object == null)
-      javaType = 254;
+      javaType = ENTITY_TYPE_NULL;
     else if ((object instanceof Short))
-      javaType = 5;
+      javaType = ENTITY_TYPE_SHORT;
     else if ((object instanceof Byte))
-      javaType = 253;
+      javaType = ENTITY_TYPE_BYTE;
     else if ((object instanceof String))
-      javaType = 3;
+      javaType = ENTITY_TYPE_STRING;
     else if ((object instanceof Integer))
-      javaType = 1;
+      javaType = ENTITY_TYPE_INT;
     else if ((object instanceof Long))
-      javaType = 2;
+      javaType = ENTITY_TYPE_LONG;
     else if ((object instanceof Boolean))
-      javaType = 4;
+      javaType = ENTITY_TYPE_BOOLEAN;
     else if ((object instanceof Vector))
-      javaType = 240;
+      javaType = ENTITY_TYPE_VECTOR;
     else if ((object instanceof Hashtable))
-      javaType = 241;
+      javaType = ENTITY_TYPE_HASHTABLE;
     else if ((object instanceof Timestamp))
-      javaType = 6;
+      javaType = ENTITY_TYPE_TIMESTAMP;
     else if ((object instanceof byte[]))
-      javaType = 252;
+      javaType = ENTITY_TYPE_BYTE_ARRAY;
     else if (object.getClass().isArray())
-      javaType = 244;
+      javaType = ENTITY_TYPE_ARRAY;
     else if ((object instanceof StringEx))
-      javaType = 9;
+      javaType = ENTITY_TYPE_STRINGEX;
     else if ((object instanceof Message))
-      javaType = 255;
+      javaType = ENTITY_TYPE_OBJECT;
     else
       throw new RuntimeException("Unidentified object for serialization.." + object.getClass());
     return javaType;
@@ -236,8 +236,8 @@ public abstract class MessageOutputStream extends ByteArrayOutputStream implemen
   public int getMappingType(int javaType)
   {
     int mappingType = -1;
-    if (javaType == 6)
-      mappingType = 2;
+    if (javaType == ENTITY_TYPE_TIMESTAMP)
+      mappingType = ENTITY_TYPE_LONG;
     else
       mappingType = javaType;
     return mappingType;
@@ -324,7 +324,7 @@ public abstract class MessageOutputStream extends ByteArrayOutputStream implemen
         this.data.writeInt32(size);
         if (homogeneous)
         {
-          this.data.writeFixed8(7);
+          this.data.writeFixed8(NATURE_HOMOGENIOUS);
           // In the homogeneous form every element must have this same type, or the cast in
           // writeContent throws. A null among Integer, Long, Boolean, Byte or Short elements fails
           // on unboxing.
@@ -335,7 +335,7 @@ public abstract class MessageOutputStream extends ByteArrayOutputStream implemen
         }
         else
         {
-          this.data.writeFixed8(8);
+          this.data.writeFixed8(NATURE_HETEROGENIOUS);
           for (Object element : list)
           {
             javaType = getJavaType(element);
@@ -371,7 +371,7 @@ public abstract class MessageOutputStream extends ByteArrayOutputStream implemen
         this.data.writeInt32(size);
         if (homogeneous)
         {
-          this.data.writeFixed8(7);
+          this.data.writeFixed8(NATURE_HOMOGENIOUS);
           int keyType = -1;
           int valueType = -1;
           Map.Entry entry = null;
@@ -397,7 +397,7 @@ public abstract class MessageOutputStream extends ByteArrayOutputStream implemen
         }
         else
         {
-          this.data.writeFixed8(8);
+          this.data.writeFixed8(NATURE_HETEROGENIOUS);
           Map.Entry entry = null;
           Iterator iterator = map.entrySet().iterator();
           while (iterator.hasNext())
@@ -589,33 +589,33 @@ public abstract class MessageOutputStream extends ByteArrayOutputStream implemen
   {
     switch (javaType)
     {
-    case 1:
+    case ENTITY_TYPE_INT:
       put(((Integer)object).intValue());
       break;
-    case 2:
+    case ENTITY_TYPE_LONG:
       put(((Long)object).longValue());
       break;
-    case 3:
+    case ENTITY_TYPE_STRING:
       put((String)object);
       break;
-    case 4:
+    case ENTITY_TYPE_BOOLEAN:
       put(((Boolean)object).booleanValue());
       break;
-    case 254:
+    case ENTITY_TYPE_NULL:
       break;
-    case 253:
+    case ENTITY_TYPE_BYTE:
       put(((Byte)object).byteValue());
       break;
-    case 252:
+    case ENTITY_TYPE_BYTE_ARRAY:
       put((byte[])object);
       break;
-    case 244:
+    case ENTITY_TYPE_ARRAY:
       putArray(object);
       break;
-    case 6:
+    case ENTITY_TYPE_TIMESTAMP:
       put((Timestamp)object);
       break;
-    case 5:
+    case ENTITY_TYPE_SHORT:
       put(((Short)object).shortValue());
       break;
     default:
@@ -633,53 +633,53 @@ public abstract class MessageOutputStream extends ByteArrayOutputStream implemen
     Iterator iterator = list.iterator();
     switch (javaType)
     {
-    case 1:
+    case ENTITY_TYPE_INT:
       while (iterator.hasNext())
         put(((Integer)iterator.next()).intValue());
       break;
-    case 2:
+    case ENTITY_TYPE_LONG:
       while (iterator.hasNext())
         put(((Long)iterator.next()).longValue());
       break;
-    case 3:
+    case ENTITY_TYPE_STRING:
       while (iterator.hasNext())
         put((String)iterator.next());
       break;
-    case 4:
+    case ENTITY_TYPE_BOOLEAN:
       while (iterator.hasNext())
         put(((Boolean)iterator.next()).booleanValue());
       break;
-    case 254:
+    case ENTITY_TYPE_NULL:
       break;
-    case 253:
+    case ENTITY_TYPE_BYTE:
       while (iterator.hasNext())
         put(((Byte)iterator.next()).byteValue());
       break;
-    case 252:
+    case ENTITY_TYPE_BYTE_ARRAY:
       while (iterator.hasNext())
         put((byte[])iterator.next());
       break;
-    case 244:
+    case ENTITY_TYPE_ARRAY:
       while (iterator.hasNext())
         putArray(iterator.next());
       break;
-    case 6:
+    case ENTITY_TYPE_TIMESTAMP:
       while (iterator.hasNext())
         put((Timestamp)iterator.next());
       break;
-    case 5:
+    case ENTITY_TYPE_SHORT:
       while (iterator.hasNext())
         put(((Short)iterator.next()).shortValue());
       break;
-    case 9:
+    case ENTITY_TYPE_STRINGEX:
       while (iterator.hasNext())
         put((StringEx)iterator.next());
       break;
-    case 241:
+    case ENTITY_TYPE_HASHTABLE:
       while (iterator.hasNext())
         put((Map)iterator.next());
       break;
-    case 240:
+    case ENTITY_TYPE_VECTOR:
       while (iterator.hasNext())
         put((List)iterator.next(), false);
       break;
@@ -698,41 +698,41 @@ public abstract class MessageOutputStream extends ByteArrayOutputStream implemen
     Enumeration elements = vector.elements();
     switch (javaType)
     {
-    case 1:
+    case ENTITY_TYPE_INT:
       while (elements.hasMoreElements())
         put(((Integer)elements.nextElement()).intValue());
       break;
-    case 2:
+    case ENTITY_TYPE_LONG:
       while (elements.hasMoreElements())
         put(((Long)elements.nextElement()).longValue());
       break;
-    case 3:
+    case ENTITY_TYPE_STRING:
       while (elements.hasMoreElements())
         put((String)elements.nextElement());
       break;
-    case 4:
+    case ENTITY_TYPE_BOOLEAN:
       while (elements.hasMoreElements())
         put(((Boolean)elements.nextElement()).booleanValue());
       break;
-    case 254:
+    case ENTITY_TYPE_NULL:
       break;
-    case 253:
+    case ENTITY_TYPE_BYTE:
       while (elements.hasMoreElements())
         put(((Byte)elements.nextElement()).byteValue());
       break;
-    case 252:
+    case ENTITY_TYPE_BYTE_ARRAY:
       while (elements.hasMoreElements())
         put((byte[])elements.nextElement());
       break;
-    case 244:
+    case ENTITY_TYPE_ARRAY:
       while (elements.hasMoreElements())
         putArray(elements.nextElement());
       break;
-    case 6:
+    case ENTITY_TYPE_TIMESTAMP:
       while (elements.hasMoreElements())
         put((Timestamp)elements.nextElement());
       break;
-    case 5:
+    case ENTITY_TYPE_SHORT:
       while (elements.hasMoreElements())
         put(((Short)elements.nextElement()).shortValue());
       break;
