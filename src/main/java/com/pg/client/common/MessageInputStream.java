@@ -21,22 +21,22 @@ public abstract class MessageInputStream extends CodedInputStream implements IOS
   int source = 0;
   protected Frame frame;
 
-  public MessageInputStream(Frame paramFrame)
+  public MessageInputStream(Frame frame)
   {
-    super(paramFrame.getMsg());
-    this.frame = paramFrame;
+    super(frame.getMsg());
+    this.frame = frame;
   }
 
   /**
-   * The buffer's leading int32 is consumed here and passed to the Frame with paramInt, so later
+   * The buffer's leading int32 is consumed here and passed to the Frame with rcvrId, so later
    * reads start right after it.
    */
-  public MessageInputStream(byte[] paramArrayOfByte, int paramInt)
+  public MessageInputStream(byte[] msg, int rcvrId)
     throws IOException
   {
-    super(paramArrayOfByte);
-    int roomTypeBC = getInt();
-    this.frame = new Frame(null, roomTypeBC, paramInt);
+    super(msg);
+    int classId = getInt();
+    this.frame = new Frame(null, classId, rcvrId);
   }
 
   /**
@@ -44,146 +44,146 @@ public abstract class MessageInputStream extends CodedInputStream implements IOS
    * returns null. Shorts travel as int32 and keep only their low 16 bits, so 70000 comes back as
    * 4464.
    */
-  private final Object get1DArray(int paramInt1, int paramInt2)
+  private final Object get1DArray(int length, int entityType)
     throws IOException
   {
-    Object localObject = null;
+    Object array = null;
     int i = 0;
-    if (paramInt2 == 1)
+    if (entityType == 1)
     {
-      int[] localArrayOfInt = new int[paramInt1];
-      localObject = localArrayOfInt;
-      for (i = 0; i < paramInt1; i++)
-        localArrayOfInt[i] = readInt32();
+      int[] ints = new int[length];
+      array = ints;
+      for (i = 0; i < length; i++)
+        ints[i] = readInt32();
     }
-    else if (paramInt2 == 5)
+    else if (entityType == 5)
     {
-      short[] arrayOfShort = new short[paramInt1];
-      localObject = arrayOfShort;
-      for (i = 0; i < paramInt1; i++)
-        arrayOfShort[i] = (short) readInt32();
+      short[] shorts = new short[length];
+      array = shorts;
+      for (i = 0; i < length; i++)
+        shorts[i] = (short) readInt32();
     }
-    else if (paramInt2 == 2)
+    else if (entityType == 2)
     {
-      long[] arrayOfLong = new long[paramInt1];
-      localObject = arrayOfLong;
-      for (i = 0; i < paramInt1; i++)
-        arrayOfLong[i] = readInt64();
+      long[] longs = new long[length];
+      array = longs;
+      for (i = 0; i < length; i++)
+        longs[i] = readInt64();
     }
-    else if (paramInt2 == 253)
+    else if (entityType == 253)
     {
-      byte[] arrayOfByte = new byte[paramInt1];
-      localObject = arrayOfByte;
-      for (i = 0; i < paramInt1; i++)
-        arrayOfByte[i] = readFixed8();
+      byte[] bytes = new byte[length];
+      array = bytes;
+      for (i = 0; i < length; i++)
+        bytes[i] = readFixed8();
     }
-    return localObject;
+    return array;
   }
 
   /**
-   * Rows are read one after another, each of exactly paramInt2 elements, in the writer's row-major
+   * Rows are read one after another, each of exactly columns elements, in the writer's row-major
    * order. newInstance allocates every row up front, and each is then replaced by the row just
    * read.
    */
-  private final Object get2DArray(int paramInt1, int paramInt2, int paramInt3)
+  private final Object get2DArray(int rows, int columns, int entityType)
     throws IOException
   {
-    Object localObject = null;
-    if (paramInt3 == 1)
+    Object array = null;
+    if (entityType == 1)
     {
-      int[] arrayOfInt = new int[2];
-      arrayOfInt[0] = paramInt1;
-      arrayOfInt[1] = paramInt2;
-      int[][] localObject1 = (int[][]) Array.newInstance(Integer.TYPE, arrayOfInt);
-      localObject = localObject1;
-      for (int i = 0; i < paramInt1; i++)
-        localObject1[i] = ((int[]) get1DArray(paramInt2, paramInt3));
+      int[] lengths = new int[2];
+      lengths[0] = rows;
+      lengths[1] = columns;
+      int[][] ints = (int[][]) Array.newInstance(Integer.TYPE, lengths);
+      array = ints;
+      for (int i = 0; i < rows; i++)
+        ints[i] = ((int[]) get1DArray(columns, entityType));
     }
-    else if (paramInt3 == 5)
+    else if (entityType == 5)
     {
-      int[] arrayOfInt = new int[2];
-      arrayOfInt[0] = paramInt1;
-      arrayOfInt[1] = paramInt2;
-      short[][] localObject2 = (short[][]) Array.newInstance(Short.TYPE, arrayOfInt);
-      localObject = localObject2;
-      for (int i = 0; i < paramInt1; i++)
-        localObject2[i] = ((short[]) get1DArray(paramInt2, paramInt3));
+      int[] lengths = new int[2];
+      lengths[0] = rows;
+      lengths[1] = columns;
+      short[][] shorts = (short[][]) Array.newInstance(Short.TYPE, lengths);
+      array = shorts;
+      for (int i = 0; i < rows; i++)
+        shorts[i] = ((short[]) get1DArray(columns, entityType));
     }
-    else if (paramInt3 == 253)
+    else if (entityType == 253)
     {
-      int[] arrayOfInt = new int[2];
-      arrayOfInt[0] = paramInt1;
-      arrayOfInt[1] = paramInt2;
-      byte[][] localObject3 = (byte[][]) Array.newInstance(Byte.TYPE, arrayOfInt);
-      localObject = localObject3;
-      for (int i = 0; i < paramInt1; i++)
-        localObject3[i] = ((byte[]) get1DArray(paramInt2, paramInt3));
+      int[] lengths = new int[2];
+      lengths[0] = rows;
+      lengths[1] = columns;
+      byte[][] bytes = (byte[][]) Array.newInstance(Byte.TYPE, lengths);
+      array = bytes;
+      for (int i = 0; i < rows; i++)
+        bytes[i] = ((byte[]) get1DArray(columns, entityType));
     }
-    else if (paramInt3 == 2)
+    else if (entityType == 2)
     {
-      int[] arrayOfInt = new int[2];
-      arrayOfInt[0] = paramInt1;
-      arrayOfInt[1] = paramInt2;
-      long[][] localObject4 = (long[][]) Array.newInstance(Long.TYPE, arrayOfInt);
-      localObject = localObject4;
-      for (int i = 0; i < paramInt1; i++)
-        localObject4[i] = ((long[]) get1DArray(paramInt2, paramInt3));
+      int[] lengths = new int[2];
+      lengths[0] = rows;
+      lengths[1] = columns;
+      long[][] longs = (long[][]) Array.newInstance(Long.TYPE, lengths);
+      array = longs;
+      for (int i = 0; i < rows; i++)
+        longs[i] = ((long[]) get1DArray(columns, entityType));
     }
-    return localObject;
+    return array;
   }
 
   /**
-   * Same as get2DArray one level up: paramInt1 planes of paramInt2 by paramInt3 elements.
+   * Same as get2DArray one level up: planes, each of rows by columns elements.
    */
-  private final Object get3DArray(int paramInt1, int paramInt2, int paramInt3, int paramInt4)
+  private final Object get3DArray(int planes, int rows, int columns, int entityType)
     throws IOException
   {
-    Object localObject = null;
-    if (paramInt4 == 1)
+    Object array = null;
+    if (entityType == 1)
     {
-      int[] arrayOfInt = new int[3];
-      arrayOfInt[0] = paramInt1;
-      arrayOfInt[1] = paramInt2;
-      arrayOfInt[2] = paramInt3;
-      int[][][] localObject1 = (int[][][]) Array.newInstance(Integer.TYPE, arrayOfInt);
-      localObject = localObject1;
-      for (int i = 0; i < paramInt1; i++)
-        localObject1[i] = ((int[][]) get2DArray(paramInt2, paramInt3, paramInt4));
+      int[] lengths = new int[3];
+      lengths[0] = planes;
+      lengths[1] = rows;
+      lengths[2] = columns;
+      int[][][] ints = (int[][][]) Array.newInstance(Integer.TYPE, lengths);
+      array = ints;
+      for (int i = 0; i < planes; i++)
+        ints[i] = ((int[][]) get2DArray(rows, columns, entityType));
     }
-    else if (paramInt4 == 5)
+    else if (entityType == 5)
     {
-      int[] arrayOfInt = new int[3];
-      arrayOfInt[0] = paramInt1;
-      arrayOfInt[1] = paramInt2;
-      arrayOfInt[2] = paramInt3;
-      short[][][] localObject2 = (short[][][]) Array.newInstance(Short.TYPE, arrayOfInt);
-      localObject = localObject2;
-      for (int i = 0; i < paramInt1; i++)
-        localObject2[i] = ((short[][]) get2DArray(paramInt2, paramInt3, paramInt4));
+      int[] lengths = new int[3];
+      lengths[0] = planes;
+      lengths[1] = rows;
+      lengths[2] = columns;
+      short[][][] shorts = (short[][][]) Array.newInstance(Short.TYPE, lengths);
+      array = shorts;
+      for (int i = 0; i < planes; i++)
+        shorts[i] = ((short[][]) get2DArray(rows, columns, entityType));
     }
-    else if (paramInt4 == 253)
+    else if (entityType == 253)
     {
-      int[] arrayOfInt = new int[3];
-      arrayOfInt[0] = paramInt1;
-      arrayOfInt[1] = paramInt2;
-      arrayOfInt[2] = paramInt3;
-      byte[][][] localObject3 = (byte[][][]) Array.newInstance(Byte.TYPE, arrayOfInt);
-      localObject = localObject3;
-      for (int i = 0; i < paramInt1; i++)
-        localObject3[i] = ((byte[][]) get2DArray(paramInt2, paramInt3, paramInt4));
+      int[] lengths = new int[3];
+      lengths[0] = planes;
+      lengths[1] = rows;
+      lengths[2] = columns;
+      byte[][][] bytes = (byte[][][]) Array.newInstance(Byte.TYPE, lengths);
+      array = bytes;
+      for (int i = 0; i < planes; i++)
+        bytes[i] = ((byte[][]) get2DArray(rows, columns, entityType));
     }
-    else if (paramInt4 == 2)
+    else if (entityType == 2)
     {
-      int[] arrayOfInt = new int[3];
-      arrayOfInt[0] = paramInt1;
-      arrayOfInt[1] = paramInt2;
-      arrayOfInt[2] = paramInt3;
-      long[][][] localObject4 = (long[][][]) Array.newInstance(Long.TYPE, arrayOfInt);
-      localObject = localObject4;
-      for (int i = 0; i < paramInt1; i++)
-        localObject4[i] = ((long[][]) get2DArray(paramInt2, paramInt3, paramInt4));
+      int[] lengths = new int[3];
+      lengths[0] = planes;
+      lengths[1] = rows;
+      lengths[2] = columns;
+      long[][][] longs = (long[][][]) Array.newInstance(Long.TYPE, lengths);
+      array = longs;
+      for (int i = 0; i < planes; i++)
+        longs[i] = ((long[][]) get2DArray(rows, columns, entityType));
     }
-    return localObject;
+    return array;
   }
 
   /**
@@ -194,36 +194,36 @@ public abstract class MessageInputStream extends CodedInputStream implements IOS
   public final Object getArray()
     throws IOException
   {
-    Object localObject = null;
-    int roomTypeBC = readInt32();
-    int i;
-    if (roomTypeBC != 0)
+    Object array = null;
+    int dimensions = readInt32();
+    int entityType;
+    if (dimensions != 0)
     {
-      i = readFixed8() & 0xFF;
-      switch (roomTypeBC)
+      entityType = readFixed8() & 0xFF;
+      switch (dimensions)
       {
       case 1:
-        int j = readInt32();
+        int length1 = readInt32();
         // Lengths are checked before any allocation, so a corrupt length fails with IOException
         // instead of allocating a huge array.
-        checkArrayLengths(j);
-        localObject = get1DArray(j, i);
+        checkArrayLengths(length1);
+        array = get1DArray(length1, entityType);
         break;
       case 2:
-        j = readInt32();
-        int k = readInt32();
-        checkArrayLengths(j, k);
-        localObject = get2DArray(j, k, i);
+        length1 = readInt32();
+        int length2 = readInt32();
+        checkArrayLengths(length1, length2);
+        array = get2DArray(length1, length2, entityType);
         break;
       case 3:
-        j = readInt32();
-        k = readInt32();
-        int m = readInt32();
-        checkArrayLengths(j, k, m);
-        localObject = get3DArray(j, k, m, i);
+        length1 = readInt32();
+        length2 = readInt32();
+        int length3 = readInt32();
+        checkArrayLengths(length1, length2, length3);
+        array = get3DArray(length1, length2, length3, entityType);
       }
     }
-    return localObject;
+    return array;
   }
 
   private void checkArrayLengths(int... lengths)
@@ -305,44 +305,44 @@ public abstract class MessageInputStream extends CodedInputStream implements IOS
     throws IOException
   {
     int i = 0;
-    int j = readInt32();
-    Hashtable localHashtable = new Hashtable();
-    if (j > 0)
+    int count = readInt32();
+    Hashtable table = new Hashtable();
+    if (count > 0)
     {
-      Object localObject1;
-      Object localObject2;
-      int k;
-      int m;
+      Object key;
+      Object value;
+      int keyType;
+      int valueType;
       // 7 marks a homogeneous table: key and value types are sent once
       if (readFixed8() == 7)
       {
-        k = readFixed8() & 0xFF;
-        m = readFixed8() & 0xFF;
-        while (i < j)
+        keyType = readFixed8() & 0xFF;
+        valueType = readFixed8() & 0xFF;
+        while (i < count)
         {
-          localObject1 = getObject(k);
-          localObject2 = getObject(m);
-          if ((localObject1 != null) && (localObject2 != null))
-            localHashtable.put(localObject1, localObject2);
+          key = getObject(keyType);
+          value = getObject(valueType);
+          if ((key != null) && (value != null))
+            table.put(key, value);
           i++;
         }
       }
       else
       {
         // Any other nature byte means each entry carries its own key and value type bytes.
-        while (i < j)
+        while (i < count)
         {
-          k = readFixed8() & 0xFF;
-          m = readFixed8() & 0xFF;
-          localObject1 = getObject(k);
-          localObject2 = getObject(m);
-          if ((localObject1 != null) && (localObject2 != null))
-            localHashtable.put(localObject1, localObject2);
+          keyType = readFixed8() & 0xFF;
+          valueType = readFixed8() & 0xFF;
+          key = getObject(keyType);
+          value = getObject(valueType);
+          if ((key != null) && (value != null))
+            table.put(key, value);
           i++;
         }
       }
     }
-    return localHashtable;
+    return table;
   }
 
   public final int getInt()
@@ -374,55 +374,55 @@ public abstract class MessageInputStream extends CodedInputStream implements IOS
    * timestamps as 2, so they come back as Long seconds. 240 and 255 both decode as a Vector.
    * Unknown codes throw with the current offset.
    */
-  public Object getObject(int paramInt)
+  public Object getObject(int entityType)
     throws IOException
   {
-    Object localObject;
-    switch (paramInt)
+    Object object;
+    switch (entityType)
     {
     case 1:
-      localObject = new Integer(getInt());
+      object = new Integer(getInt());
       break;
     case 2:
-      localObject = new Long(getLong());
+      object = new Long(getLong());
       break;
     case 3:
-      localObject = getString();
+      object = getString();
       break;
     case 9:
-      localObject = getStringEx();
+      object = getStringEx();
       break;
     case 4:
-      localObject = new Boolean(getBoolean());
+      object = new Boolean(getBoolean());
       break;
     case 240:
-      localObject = getVector();
+      object = getVector();
       break;
     case 255:
-      localObject = getVector();
+      object = getVector();
       break;
     case 252:
-      localObject = getBytes();
+      object = getBytes();
       break;
     case 253:
-      localObject = new Byte(getByte());
+      object = new Byte(getByte());
       break;
     case 244:
-      localObject = getArray();
+      object = getArray();
       break;
     case 241:
-      localObject = getHashtable();
+      object = getHashtable();
       break;
     case 5:
-      localObject = new Short(getShort());
+      object = new Short(getShort());
       break;
     case 254:
-      localObject = null;
+      object = null;
       break;
     default:
-      throw new IOException("Unknown entity type=" + paramInt + " at offset=" + this.bufferPos);
+      throw new IOException("Unknown entity type=" + entityType + " at offset=" + this.bufferPos);
     }
-    return localObject;
+    return object;
   }
 
   public int getPacketEntityType()
@@ -473,23 +473,23 @@ public abstract class MessageInputStream extends CodedInputStream implements IOS
   public StringEx getStringEx()
     throws IOException
   {
-    StringEx localStringEx = null;
+    StringEx stringEx = null;
     if ((readFixed8() & 0xFF) != 0)
     {
-      int i = getInt();
-      Vector localVector = getVector();
-      boolean bool = getBoolean();
-      localStringEx = new StringEx(i, localVector, bool);
+      int templateID = getInt();
+      Vector parameterValues = getVector();
+      boolean isLPElement = getBoolean();
+      stringEx = new StringEx(templateID, parameterValues, isLPElement);
     }
-    return localStringEx;
+    return stringEx;
   }
 
   public final Timestamp getTimestamp()
     throws IOException
   {
     // The wire carries whole seconds, so 90 becomes 90000 ms.
-    long l = getLong();
-    return new Timestamp(l * 1000L);
+    long seconds = getLong();
+    return new Timestamp(seconds * 1000L);
   }
 
   /**
@@ -500,45 +500,45 @@ public abstract class MessageInputStream extends CodedInputStream implements IOS
     throws IOException
   {
     int i = 0;
-    int j = readInt32();
-    Vector localVector = new Vector();
-    if (j > 0)
+    int count = readInt32();
+    Vector vector = new Vector();
+    if (count > 0)
       // 7 marks a homogeneous vector: the element type is sent once
       if (readFixed8() == 7)
       {
-        int k = readFixed8() & 0xFF;
-        while (i < j)
+        int entityType = readFixed8() & 0xFF;
+        while (i < count)
         {
-          localVector.addElement(getObject(k));
+          vector.addElement(getObject(entityType));
           i++;
         }
       }
       else
       {
-        while (i < j)
+        while (i < count)
         {
-          localVector.addElement(getObject(readFixed8() & 0xFF));
+          vector.addElement(getObject(readFixed8() & 0xFF));
           i++;
         }
       }
-    return localVector;
+    return vector;
   }
 
-  public void setPacketEntityType(int paramInt)
+  public void setPacketEntityType(int packetEntityType)
   {
-    this.packetEntityType = paramInt;
+    this.packetEntityType = packetEntityType;
   }
 
   /**
    * Neither setPos nor skip checks the new position against bufferSize.
    */
-  public void setPos(int paramInt)
+  public void setPos(int pos)
   {
-    this.bufferPos = paramInt;
+    this.bufferPos = pos;
   }
 
-  public void skip(int paramInt)
+  public void skip(int length)
   {
-    this.bufferPos += paramInt;
+    this.bufferPos += length;
   }
 }
