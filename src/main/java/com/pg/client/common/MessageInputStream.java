@@ -49,28 +49,28 @@ public abstract class MessageInputStream extends CodedInputStream implements IOS
   {
     Object array = null;
     int i = 0;
-    if (entityType == 1)
+    if (entityType == MessageOutputStream.ENTITY_TYPE_INT)
     {
       int[] ints = new int[length];
       array = ints;
       for (i = 0; i < length; i++)
         ints[i] = readInt32();
     }
-    else if (entityType == 5)
+    else if (entityType == MessageOutputStream.ENTITY_TYPE_SHORT)
     {
       short[] shorts = new short[length];
       array = shorts;
       for (i = 0; i < length; i++)
         shorts[i] = (short) readInt32();
     }
-    else if (entityType == 2)
+    else if (entityType == MessageOutputStream.ENTITY_TYPE_LONG)
     {
       long[] longs = new long[length];
       array = longs;
       for (i = 0; i < length; i++)
         longs[i] = readInt64();
     }
-    else if (entityType == 253)
+    else if (entityType == MessageOutputStream.ENTITY_TYPE_BYTE)
     {
       byte[] bytes = new byte[length];
       array = bytes;
@@ -89,7 +89,7 @@ public abstract class MessageInputStream extends CodedInputStream implements IOS
     throws IOException
   {
     Object array = null;
-    if (entityType == 1)
+    if (entityType == MessageOutputStream.ENTITY_TYPE_INT)
     {
       int[] lengths = new int[2];
       lengths[0] = rows;
@@ -99,7 +99,7 @@ public abstract class MessageInputStream extends CodedInputStream implements IOS
       for (int i = 0; i < rows; i++)
         ints[i] = ((int[]) get1DArray(columns, entityType));
     }
-    else if (entityType == 5)
+    else if (entityType == MessageOutputStream.ENTITY_TYPE_SHORT)
     {
       int[] lengths = new int[2];
       lengths[0] = rows;
@@ -109,7 +109,7 @@ public abstract class MessageInputStream extends CodedInputStream implements IOS
       for (int i = 0; i < rows; i++)
         shorts[i] = ((short[]) get1DArray(columns, entityType));
     }
-    else if (entityType == 253)
+    else if (entityType == MessageOutputStream.ENTITY_TYPE_BYTE)
     {
       int[] lengths = new int[2];
       lengths[0] = rows;
@@ -119,7 +119,7 @@ public abstract class MessageInputStream extends CodedInputStream implements IOS
       for (int i = 0; i < rows; i++)
         bytes[i] = ((byte[]) get1DArray(columns, entityType));
     }
-    else if (entityType == 2)
+    else if (entityType == MessageOutputStream.ENTITY_TYPE_LONG)
     {
       int[] lengths = new int[2];
       lengths[0] = rows;
@@ -139,7 +139,7 @@ public abstract class MessageInputStream extends CodedInputStream implements IOS
     throws IOException
   {
     Object array = null;
-    if (entityType == 1)
+    if (entityType == MessageOutputStream.ENTITY_TYPE_INT)
     {
       int[] lengths = new int[3];
       lengths[0] = planes;
@@ -150,7 +150,7 @@ public abstract class MessageInputStream extends CodedInputStream implements IOS
       for (int i = 0; i < planes; i++)
         ints[i] = ((int[][]) get2DArray(rows, columns, entityType));
     }
-    else if (entityType == 5)
+    else if (entityType == MessageOutputStream.ENTITY_TYPE_SHORT)
     {
       int[] lengths = new int[3];
       lengths[0] = planes;
@@ -161,7 +161,7 @@ public abstract class MessageInputStream extends CodedInputStream implements IOS
       for (int i = 0; i < planes; i++)
         shorts[i] = ((short[][]) get2DArray(rows, columns, entityType));
     }
-    else if (entityType == 253)
+    else if (entityType == MessageOutputStream.ENTITY_TYPE_BYTE)
     {
       int[] lengths = new int[3];
       lengths[0] = planes;
@@ -172,7 +172,7 @@ public abstract class MessageInputStream extends CodedInputStream implements IOS
       for (int i = 0; i < planes; i++)
         bytes[i] = ((byte[][]) get2DArray(rows, columns, entityType));
     }
-    else if (entityType == 2)
+    else if (entityType == MessageOutputStream.ENTITY_TYPE_LONG)
     {
       int[] lengths = new int[3];
       lengths[0] = planes;
@@ -313,8 +313,8 @@ public abstract class MessageInputStream extends CodedInputStream implements IOS
       Object value;
       int keyType;
       int valueType;
-      // 7 marks a homogeneous table: key and value types are sent once
-      if (readFixed8() == 7)
+      // A homogeneous table sends key and value types once
+      if (readFixed8() == MessageOutputStream.NATURE_HOMOGENIOUS)
       {
         keyType = readFixed8() & 0xFF;
         valueType = readFixed8() & 0xFF;
@@ -380,43 +380,43 @@ public abstract class MessageInputStream extends CodedInputStream implements IOS
     Object object;
     switch (entityType)
     {
-    case 1:
+    case MessageOutputStream.ENTITY_TYPE_INT:
       object = new Integer(getInt());
       break;
-    case 2:
+    case MessageOutputStream.ENTITY_TYPE_LONG:
       object = new Long(getLong());
       break;
-    case 3:
+    case MessageOutputStream.ENTITY_TYPE_STRING:
       object = getString();
       break;
-    case 9:
+    case MessageOutputStream.ENTITY_TYPE_STRINGEX:
       object = getStringEx();
       break;
-    case 4:
+    case MessageOutputStream.ENTITY_TYPE_BOOLEAN:
       object = new Boolean(getBoolean());
       break;
-    case 240:
+    case MessageOutputStream.ENTITY_TYPE_VECTOR:
       object = getVector();
       break;
-    case 255:
+    case MessageOutputStream.ENTITY_TYPE_OBJECT:
       object = getVector();
       break;
-    case 252:
+    case MessageOutputStream.ENTITY_TYPE_BYTE_ARRAY:
       object = getBytes();
       break;
-    case 253:
+    case MessageOutputStream.ENTITY_TYPE_BYTE:
       object = new Byte(getByte());
       break;
-    case 244:
+    case MessageOutputStream.ENTITY_TYPE_ARRAY:
       object = getArray();
       break;
-    case 241:
+    case MessageOutputStream.ENTITY_TYPE_HASHTABLE:
       object = getHashtable();
       break;
-    case 5:
+    case MessageOutputStream.ENTITY_TYPE_SHORT:
       object = new Short(getShort());
       break;
-    case 254:
+    case MessageOutputStream.ENTITY_TYPE_NULL:
       object = null;
       break;
     default:
@@ -503,8 +503,8 @@ public abstract class MessageInputStream extends CodedInputStream implements IOS
     int count = readInt32();
     Vector vector = new Vector();
     if (count > 0)
-      // 7 marks a homogeneous vector: the element type is sent once
-      if (readFixed8() == 7)
+      // A homogeneous vector sends the element type once
+      if (readFixed8() == MessageOutputStream.NATURE_HOMOGENIOUS)
       {
         int entityType = readFixed8() & 0xFF;
         while (i < count)
