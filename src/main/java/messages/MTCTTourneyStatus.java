@@ -243,31 +243,31 @@ public class MTCTTourneyStatus
      * tag, and the message name and number come first.
      */
     public String toString() {
-        StringBuffer localStringBuffer = new StringBuffer();
-        localStringBuffer.append("|MN-").append(_getMessageName());
-        localStringBuffer.append("|mN-").append(msgNumber);
-        localStringBuffer.append("|mI-").append(mtctId);
-        localStringBuffer.append("|nOP-").append(noOfPlayers);
+        StringBuffer buffer = new StringBuffer();
+        buffer.append("|MN-").append(_getMessageName());
+        buffer.append("|mN-").append(msgNumber);
+        buffer.append("|mI-").append(mtctId);
+        buffer.append("|nOP-").append(noOfPlayers);
         // Players and participants share the tag nOP, so only their position tells them apart:
         // players first, participants second. Reordering these two lines swaps their meaning in
         // the output.
-        localStringBuffer.append("|nOP-").append(noOfParticipants);
-        localStringBuffer.append("|s-").append(status);
-        localStringBuffer.append("|nBT-").append(nextBreakTime);
-        localStringBuffer.append("|nLT-").append(nextLevelTime);
+        buffer.append("|nOP-").append(noOfParticipants);
+        buffer.append("|s-").append(status);
+        buffer.append("|nBT-").append(nextBreakTime);
+        buffer.append("|nLT-").append(nextLevelTime);
         // StringBuffer.append(Object) prints "null" when a blind amount is missing. Otherwise it
         // prints the StringEx's own toString.
-        localStringBuffer.append("|cBA-").append(currentBlindAmt);
-        localStringBuffer.append("|nBA-").append(nextBlindAmt);
-        localStringBuffer.append("|tCL-").append(tourneyCurrentLevel);
-        localStringBuffer.append("|wC-").append(watchersCount);
-        localStringBuffer.append("|lRIP-").append(lateRegInProgress);
-        localStringBuffer.append("|uC-").append(unregClosed);
-        localStringBuffer.append("|nODM-").append(noOfDealMakings);
-        localStringBuffer.append("|cSR-").append(currentShootoutRound);
-        localStringBuffer.append("|nSBD-").append(nextShootoutBreakDuration);
-        localStringBuffer.append("|nRBA-").append(nextRoundBeginsAt);
-        localStringBuffer.append("|dMO-").append(dealMakingOn);
-        return localStringBuffer.toString();
+        buffer.append("|cBA-").append(currentBlindAmt);
+        buffer.append("|nBA-").append(nextBlindAmt);
+        buffer.append("|tCL-").append(tourneyCurrentLevel);
+        buffer.append("|wC-").append(watchersCount);
+        buffer.append("|lRIP-").append(lateRegInProgress);
+        buffer.append("|uC-").append(unregClosed);
+        buffer.append("|nODM-").append(noOfDealMakings);
+        buffer.append("|cSR-").append(currentShootoutRound);
+        buffer.append("|nSBD-").append(nextShootoutBreakDuration);
+        buffer.append("|nRBA-").append(nextRoundBeginsAt);
+        buffer.append("|dMO-").append(dealMakingOn);
+        return buffer.toString();
     }
 }

@@ -111,14 +111,14 @@ public class MTCTUnRegister
    */
   public String toString()
   {
-    StringBuffer localStringBuffer = new StringBuffer();
-    localStringBuffer.append("|MN-").append(_getMessageName());
-    localStringBuffer.append("|mN-").append(msgNumber);
-    localStringBuffer.append("|mI-").append(mtctId);
-    localStringBuffer.append("|fSI-").append(fxSnapshotId);
-    localStringBuffer.append("|iRM-").append(isRealMessage);
-    localStringBuffer.append("|cI-").append(conversationId);
-    localStringBuffer.append("|tSNGI-").append(targetSNGId);
-    return localStringBuffer.toString();
+    StringBuffer buffer = new StringBuffer();
+    buffer.append("|MN-").append(_getMessageName());
+    buffer.append("|mN-").append(msgNumber);
+    buffer.append("|mI-").append(mtctId);
+    buffer.append("|fSI-").append(fxSnapshotId);
+    buffer.append("|iRM-").append(isRealMessage);
+    buffer.append("|cI-").append(conversationId);
+    buffer.append("|tSNGI-").append(targetSNGId);
+    return buffer.toString();
   }
 }

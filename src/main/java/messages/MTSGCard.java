@@ -323,33 +323,33 @@ public class MTSGCard
      * Byte fields print as signed numbers.
      */
     public String toString() {
-        StringBuffer localStringBuffer = new StringBuffer();
-        localStringBuffer.append("|MN-").append(_getMessageName());
-        localStringBuffer.append("|mN-").append(msgNumber);
-        localStringBuffer.append("|cI-").append(cardId);
-        localStringBuffer.append("|bI-").append(buyIn);
-        localStringBuffer.append("|gT-").append(gameType);
-        localStringBuffer.append("|lT-").append(limitType);
-        localStringBuffer.append("|mS-").append(maxSeats);
-        localStringBuffer.append("|gS-").append(gameSpeed);
-        localStringBuffer.append("|t-").append(tag);
-        localStringBuffer.append("|iN-").append(imageName);
-        localStringBuffer.append("|iIURL-").append(isImageURL);
-        localStringBuffer.append("|gC-").append(gameCurrency);
-        localStringBuffer.append("|iF-").append(isFeatured);
-        localStringBuffer.append("|tI-").append(tourneyId);
-        localStringBuffer.append("|sG-").append(sngGame);
-        localStringBuffer.append("|s-").append(status);
-        localStringBuffer.append("|nOR-").append(noOfRegistrants);
-        localStringBuffer.append("|bIT-").append(buyInType);
-        localStringBuffer.append("|tF-").append(tourneyFee);
-        localStringBuffer.append("|fRIL-").append(freeRollIdList);
-        localStringBuffer.append("|cC-").append(colorCode);
-        localStringBuffer.append("|qCF-").append(quintepokChampFee);
-        localStringBuffer.append("|bA-").append(bountyAmount);
-        localStringBuffer.append("|n-").append(name);
-        localStringBuffer.append("|pP-").append(partyPoints);
-        localStringBuffer.append("|mP-").append(maxParticipants);
-        return localStringBuffer.toString();
+        StringBuffer buffer = new StringBuffer();
+        buffer.append("|MN-").append(_getMessageName());
+        buffer.append("|mN-").append(msgNumber);
+        buffer.append("|cI-").append(cardId);
+        buffer.append("|bI-").append(buyIn);
+        buffer.append("|gT-").append(gameType);
+        buffer.append("|lT-").append(limitType);
+        buffer.append("|mS-").append(maxSeats);
+        buffer.append("|gS-").append(gameSpeed);
+        buffer.append("|t-").append(tag);
+        buffer.append("|iN-").append(imageName);
+        buffer.append("|iIURL-").append(isImageURL);
+        buffer.append("|gC-").append(gameCurrency);
+        buffer.append("|iF-").append(isFeatured);
+        buffer.append("|tI-").append(tourneyId);
+        buffer.append("|sG-").append(sngGame);
+        buffer.append("|s-").append(status);
+        buffer.append("|nOR-").append(noOfRegistrants);
+        buffer.append("|bIT-").append(buyInType);
+        buffer.append("|tF-").append(tourneyFee);
+        buffer.append("|fRIL-").append(freeRollIdList);
+        buffer.append("|cC-").append(colorCode);
+        buffer.append("|qCF-").append(quintepokChampFee);
+        buffer.append("|bA-").append(bountyAmount);
+        buffer.append("|n-").append(name);
+        buffer.append("|pP-").append(partyPoints);
+        buffer.append("|mP-").append(maxParticipants);
+        return buffer.toString();
     }
 }
