@@ -88,15 +88,18 @@ public class ConnectionHandlerStrategy
 		}
 	}
 
-	public void removePeersOnConnection(int connId)
+	/**
+	 * Connection ids are counted per domain, so only the given domain's peers and connection go.
+	 */
+	public void removePeersOnConnection(int domain, int connId)
 	{
 		synchronized (existingConnIdsMap) {
-			for (Map<Integer, Integer> peers : existingConnIdsMap.values()) {
+			Map<Integer, Integer> peers = existingConnIdsMap.get(domain);
+			if (peers != null)
 				peers.values().removeIf(id -> id == connId);
-			}
 		}
 		synchronized (domainConnMap) {
-			domainConnMap.values().removeIf(id -> id == connId);
+			domainConnMap.remove(domain, connId);
 		}
 	}
 

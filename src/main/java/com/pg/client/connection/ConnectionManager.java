@@ -1136,11 +1136,11 @@ public abstract class ConnectionManager implements ITimer,StreamInitializer,IPGC
 		int oldDomain = connectionCtx.getDomain();
 
 		// The old context is detached before the new handler is built. Reconnect-on-failure is
-		// turned off, the connection is removed from the strategy and from every domain, and its
+		// turned off, the connection is removed from the strategy and from its domain, and its
 		// handler is shut down.
 		connectionCtx.setReconnectOnFailure(false);
-		strategy.removePeersOnConnection(connectionCtx.getConnId());
-		removeConnection(connectionCtx.getConnId());
+		strategy.removePeersOnConnection(oldDomain, connectionCtx.getConnId());
+		removeConnection(oldDomain, connectionCtx.getConnId());
 //		Closing the old handler as the port will be different.
 		ConnectionHandler connHandler = connectionCtx.getHandler();
 		if(connHandler != null){
@@ -1757,10 +1757,8 @@ public abstract class ConnectionManager implements ITimer,StreamInitializer,IPGC
 
 
 	
-	public void removeConnection(int connId){
-		for (Integer domain : domainsHandlerContext.keySet()) {
-			domainsHandlerContext.get(domain).remove(connId);
-		}
+	public void removeConnection(int domain, int connId){
+		domainsHandlerContext.get(domain).remove(connId);
 		
 	}
 	

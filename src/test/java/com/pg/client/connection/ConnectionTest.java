@@ -2,6 +2,7 @@ package com.pg.client.connection;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import common.Message;
@@ -142,6 +143,20 @@ public class ConnectionTest {
                 return;
             }
         }
+    }
+
+    @Test
+    public void aRedirectOfTheRealMoneyConnectionKeepsThePlayDomainsConnection() throws Exception {
+        connect();
+        await(DomainMapping.class);
+        connector.sendMessageOnDomain(new RequestPeerConnectivityStatus(new Vector<>()), 1);
+        await("handshake:true:1");
+        PokerConnectionManager manager = ((PGConnector) connector).getConnectionManager();
+        ConnectionHandlerContext play = manager.lookupConnHandContext(-100);
+        assertNotNull(play);
+        // both domains' connections have id 0; the real-money server's DirectConnectAdvice moves only its own
+        manager.connectPeerToNewIp(0, "127.0.0.1", 0, false);
+        assertSame(play, manager.lookupConnHandContext(-100));
     }
 
     @Test
