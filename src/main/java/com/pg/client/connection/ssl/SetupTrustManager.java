@@ -1,7 +1,9 @@
 package com.pg.client.connection.ssl;
 
+import java.io.ByteArrayInputStream;
 import java.security.KeyStore;
 import java.security.cert.CertificateException;
+import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 
 import javax.net.ssl.TrustManager;
@@ -11,11 +13,12 @@ import javax.security.auth.x500.X500Principal;
 
 /**
  * Trusts a server chain that the platform trusts, or one issued by the game servers' own
- * certificate authority (CertificateConstants) and currently valid.
+ * certificate authority (CertificateConstants), signed by its key and currently valid.
  */
 public class SetupTrustManager implements X509TrustManager
 {
 	private X509TrustManager platformTrustManager;
+	private X509TrustManager pgCATrustManager;
 
 	public SetupTrustManager()
 	{
@@ -28,6 +31,20 @@ public class SetupTrustManager implements X509TrustManager
 			}
 		} catch (Exception e) {
 			platformTrustManager = null;
+		}
+		try {
+			KeyStore pgCA = KeyStore.getInstance(KeyStore.getDefaultType());
+			pgCA.load(null);
+			pgCA.setCertificateEntry("pg-ca", CertificateFactory.getInstance("X.509")
+					.generateCertificate(new ByteArrayInputStream(CertificateConstants.getPgCACertificate())));
+			TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+			tmf.init(pgCA);
+			for (TrustManager tm : tmf.getTrustManagers()) {
+				if (tm instanceof X509TrustManager)
+					pgCATrustManager = (X509TrustManager) tm;
+			}
+		} catch (Exception e) {
+			pgCATrustManager = null;
 		}
 	}
 
@@ -47,6 +64,9 @@ public class SetupTrustManager implements X509TrustManager
 			throw new CertificateException("Empty server certificate chain");
 		X509Certificate root = chain[chain.length - 1];
 		if (isIssuedByPgCA(root)) {
+			if (pgCATrustManager == null)
+				throw new CertificateException("No key of the PG CA to check the server certificate");
+			pgCATrustManager.checkServerTrusted(chain, authType);
 			for (X509Certificate certificate : chain)
 				certificate.checkValidity();
 			return;
