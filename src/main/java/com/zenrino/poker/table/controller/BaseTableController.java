@@ -477,10 +477,12 @@ public class BaseTableController {
 		Card[][] allCards = new Card[tableData.seats.length][];
 		allCards[seatNo] = pocketCards;
 		tableView.exhibitCards(allCards);
-		// Logging best cards reads the round from the hand data, so it expects a hand to be
-		// running.
+		// Falls back to SHOWDOWN when no hand is running.
 		if (tableEventsMonitor != null && bestCards != null) {
-			PokerBettingRound roundNumber = tableData.handData.roundNumber;
+			PokerBettingRound roundNumber = PokerBettingRound.SHOWDOWN;
+			if (tableData.handData != null) {
+				roundNumber = tableData.handData.roundNumber;
+			}
 			tableEventsMonitor.logPlayerBestCards(bestCards, roundNumber, seatNo);
 		}
 	}
