@@ -34,10 +34,9 @@ public class DialogManager {
 
     public static IDialogPresenter removeGlobalPresenter(IDialogPresenter presenter) {
         final IDialogPresenter res = globalDialogQueue.remove(presenter);
-        // A null result means the global queue is now empty, and nothing is re-shown.
-        if (res != null) {
-            showPendingDialogs();
-        }
+        // The screen refreshes even when the global queue is now empty (a null result), so the
+        // removed dialog goes and the local ones are weighed again.
+        showPendingDialogs();
 
         return res;
     }
