@@ -457,8 +457,9 @@ public class DroidNativeUtilityFactory extends NativeUtilityFactory {
 
     /**
      * Loads the url in an off-screen WebView and reports one status: 200 when the page finishes,
-     * -1 on any error. Only the first result reaches the listener; for example, an error followed
-     * by onPageFinished delivers only -1.
+     * -1 on an error of the page itself; a failed image or script is not reported. Only the first
+     * result reaches the listener; for example, an error followed by onPageFinished delivers only
+     * -1.
      */
     private class DroidWebViewHttpRequest extends WebViewClient implements WebViewHttpRequest {
         private final WebView webView;
@@ -491,12 +492,16 @@ public class DroidNativeUtilityFactory extends NativeUtilityFactory {
 
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-            deliverResult(-1);
+            if (request.isForMainFrame()) {
+                deliverResult(-1);
+            }
         }
 
         @Override
         public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
-            deliverResult(-1);
+            if (request.isForMainFrame()) {
+                deliverResult(-1);
+            }
         }
 
         @Override
