@@ -1,6 +1,8 @@
 package com.zenrino.ui;
 
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -17,6 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -55,9 +60,23 @@ public class MainMenuWebPagesTest extends StandInsRunning {
         assertEquals(lobby, shadowOf(page).getLastLoadedUrl());
         shadowOf(page).getWebViewClient().onPageFinished(page, lobby);
         assertEquals(View.VISIBLE, page.getVisibility());
+        // an image of the page fails to load: the page stays
+        shadowOf(page).getWebViewClient().onReceivedError(page, portalImage(), null);
+        assertEquals(View.VISIBLE, page.getVisibility());
 
         shadowOf(page).getWebViewClient().onReceivedError(page, WebViewClient.ERROR_HOST_LOOKUP, "no host", lobby);
         run.tap(ResourcesManager.getString(RR_basepokerapp.string.common_cancel));
         run.runUntilScreen(WhiteLabelMainMenuActivityContainer.class);
+    }
+
+    private static WebResourceRequest portalImage() {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(PORTAL + "logo.png"); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
     }
 }

@@ -154,8 +154,11 @@ public class GeneralWebActivityContainer extends AppActivityContainer implements
         @TargetApi(android.os.Build.VERSION_CODES.M)
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-            // This overload has no numeric code, so -1 is reported.
-            state.webViewDidFailLoadWithError( GeneralWebActivityContainer.this, -1 );
+            // This overload has no numeric code, so -1 is reported. A failed image or script of
+            // the page is not reported.
+            if (request.isForMainFrame()) {
+                state.webViewDidFailLoadWithError( GeneralWebActivityContainer.this, -1 );
+            }
         }
 
         @SuppressWarnings("deprecation")
@@ -182,7 +185,10 @@ public class GeneralWebActivityContainer extends AppActivityContainer implements
         @TargetApi(android.os.Build.VERSION_CODES.LOLLIPOP)
         @Override
         public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
-            // Reports the HTTP status code, e.g. 404; older releases report 0.
+            // Reports the HTTP status code of the page itself, e.g. 404; older releases report 0.
+            if (!request.isForMainFrame()) {
+                return;
+            }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 state.webViewDidFailLoadWithError( GeneralWebActivityContainer.this, errorResponse.getStatusCode() );
             } else {
