@@ -176,7 +176,7 @@ public class PGCommonUserMessagesHandlerComponent extends BaseMessagesHandler im
   protected void onGamingSessionTimedOutPopUp(final GamingSessionTimedOutPopUp message) {
           String minutes = String.valueOf(message.getSessionTimeOutDurationInMins());
           String title = ResourcesManager.getString(RR_basepokerapp.string.common_info);
-          String s = ResourcesManager.getString(RR_basepokerapp.string.common_error);
+          String s = ResourcesManager.getString(RR_basepokerapp.string.block_seat_sesstion_limit_err);
           // The duration is passed twice, once for each of two placeholders in the format string.
           s = String.format(s, minutes, minutes);
           final IDialogPresenter presenter = BasicMessagePopupPresenter.okDialog(title, s, new BasicMessagePopupPresenter.Listener() {
