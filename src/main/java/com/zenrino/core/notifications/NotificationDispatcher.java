@@ -195,9 +195,6 @@ public class NotificationDispatcher<N>
                             {
                                 log.e("While dispatching", e);
                             }
-                            // Rethrown after logging. The head then stays queued, so later
-                            // dispatchNotification calls only enqueue.
-                            throw e;
                         }
                     }
                 }

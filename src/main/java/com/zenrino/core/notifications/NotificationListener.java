@@ -6,7 +6,7 @@ package com.zenrino.core.notifications;
 public interface NotificationListener<N>
 {
     /**
-     * Called outside the dispatcher lock. An exception thrown here propagates out of the dispatch.
+     * Called outside the dispatcher lock. An exception thrown here is logged, and delivery goes on.
      */
     public void onNotification(N notification, Object aObject);
 }
