@@ -59,7 +59,7 @@ public class StringEx extends Message {
 						character = '\b';
 						break;
 					default:
-						character = '\n';
+						character = original.charAt(position);
 				}
 			}
 			else

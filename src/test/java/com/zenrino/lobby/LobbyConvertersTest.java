@@ -54,6 +54,13 @@ public class LobbyConvertersTest {
     }
 
     @Test
+    public void aTableNameKeepsAnEscapedBackslashAndQuote() {
+        LSTableDetails table = new LSTableDetails();
+        table.setTableName(new StringEx(-1, new Vector<Object>(Arrays.asList("A\\\\B \\'C\\'")), true));
+        assertEquals("A\\B 'C'", LobbyConverterUtils.toTableEntry(null, table).getTableName());
+    }
+
+    @Test
     public void gamesTheLobbyDoesNotOfferGiveNoEntry() {
         LSTableInfoDetails draw = new LSTableInfoDetails();
         draw.setGameTypeId((byte) 5);
