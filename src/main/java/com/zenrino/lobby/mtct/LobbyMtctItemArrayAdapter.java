@@ -11,7 +11,7 @@ import com.zenrino.poker.droid.lib.R;
 
 public class LobbyMtctItemArrayAdapter extends LobbyItemArrayAdapter<PGMtctLobbyEntry> {
 	/**
-	 * Intrusive doubly linked list of holders created here and not yet recycled. It is threaded
+	 * Intrusive doubly linked list of holders bound here and not recycled since. It is threaded
 	 * through their dllPrev and dllNext fields.
 	 */
 	LobbyMtctItemViewHolder dllHead = null;
@@ -34,6 +34,16 @@ public class LobbyMtctItemArrayAdapter extends LobbyItemArrayAdapter<PGMtctLobby
 	@Override
 	protected void lobbyViewHolderRecycled(LobbyItemViewHolder<PGMtctLobbyEntry> viewHolder) {
 		dllRemove((LobbyMtctItemViewHolder) viewHolder);
+	}
+
+	@Override
+	public void onBindViewHolder(LobbyItemViewHolder<PGMtctLobbyEntry> viewHolder, int position) {
+		super.onBindViewHolder(viewHolder, position);
+		// A holder reused from the recycled pool is not created again, so it is linked back here.
+		LobbyMtctItemViewHolder holder = (LobbyMtctItemViewHolder) viewHolder;
+		if (holder.dllPrev == null && dllHead != holder) {
+			dllAppend(holder);
+		}
 	}
 
 	/**
