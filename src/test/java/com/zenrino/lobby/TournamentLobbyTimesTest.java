@@ -7,9 +7,12 @@ import android.widget.TextView;
 
 import com.zenrino.context.state.data.NumberFormatterMap;
 import com.zenrino.lobby.data.pg.LobbyConverterUtils;
+import com.zenrino.lobby.common.LobbyItemArrayAdapter;
 import com.zenrino.lobby.mtct.LobbyMtctItemArrayAdapter;
+import com.zenrino.lobby.mtct.LobbyMyRegistrationItemArrayAdapter;
 import com.zenrino.lobby.mtct.vo.PGMtctLobbyEntry;
 import com.zenrino.poker.droid.lib.R;
+import com.zenrino.poker.pg.session.vo.MtctRegistrationVo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +29,7 @@ import messages.LSMTCTLobbyData;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The tournament lobby's rows count down to the start, also after a data refresh has rebuilt them. */
+/** The rows of the tournament lobby and of the registrations count down to the start, also after a data refresh has rebuilt them. */
 @RunWith(RobolectricTestRunner.class)
 public class TournamentLobbyTimesTest {
 
@@ -43,10 +46,16 @@ public class TournamentLobbyTimesTest {
         data.setTourneyStartTime(start);
         PGMtctLobbyEntry entry = LobbyConverterUtils.toMtctEntry(4, data, false, null, LobbyFilterRulesTest.SERVER_TIME);
 
+        LobbyMtctItemArrayAdapter lobby = new LobbyMtctItemArrayAdapter(null);
+        assertCountsDownAfterRefresh(lobby, entry, lobby::updateTimeInformation);
+        LobbyMyRegistrationItemArrayAdapter registrations = new LobbyMyRegistrationItemArrayAdapter(null);
+        assertCountsDownAfterRefresh(registrations, new MtctRegistrationVo(entry, 1, 0, null, 0), registrations::updateTimeInformation);
+    }
+
+    private static <T> void assertCountsDownAfterRefresh(LobbyItemArrayAdapter<T> adapter, T entry, Runnable updateTimes) throws InterruptedException {
         Activity activity = Robolectric.setupActivity(Activity.class);
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
-        LobbyMtctItemArrayAdapter adapter = new LobbyMtctItemArrayAdapter(null);
         adapter.setNumberFormatterMap(new NumberFormatterMap(null));
         list.setAdapter(adapter);
         activity.setContentView(list);
@@ -59,7 +68,7 @@ public class TournamentLobbyTimesTest {
         TextView countdown = list.findViewById(R.id.lobby_mtt_cell_time_progress);
         String shown = countdown.getText().toString();
         Thread.sleep(1100);
-        adapter.updateTimeInformation();
+        updateTimes.run();
         assertNotEquals(shown, countdown.getText().toString());
     }
 }

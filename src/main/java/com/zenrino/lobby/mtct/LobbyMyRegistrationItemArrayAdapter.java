@@ -11,7 +11,7 @@ import com.zenrino.poker.pg.session.vo.TournamentRegistrationVo;
 
 public class LobbyMyRegistrationItemArrayAdapter extends LobbyItemArrayAdapter<TournamentRegistrationVo> {
 	/**
-	 * Doubly linked list of holders created here and not yet recycled, threaded through their
+	 * Doubly linked list of holders bound here and not recycled since, threaded through their
 	 * dllPrev and dllNext fields. It uses the same scheme as LobbyMtctItemArrayAdapter.
 	 */
 	LobbyMyRegistrationItemViewHolder dllHead = null;
@@ -34,6 +34,16 @@ public class LobbyMyRegistrationItemArrayAdapter extends LobbyItemArrayAdapter<T
 	@Override
 	protected void lobbyViewHolderRecycled(LobbyItemViewHolder<TournamentRegistrationVo> viewHolder) {
 		dllRemove((LobbyMyRegistrationItemViewHolder) viewHolder);
+	}
+
+	@Override
+	public void onBindViewHolder(LobbyItemViewHolder<TournamentRegistrationVo> viewHolder, int position) {
+		super.onBindViewHolder(viewHolder, position);
+		// A holder reused from the recycled pool is not created again, so it is linked back here.
+		LobbyMyRegistrationItemViewHolder holder = (LobbyMyRegistrationItemViewHolder) viewHolder;
+		if (holder.dllPrev == null && dllHead != holder) {
+			dllAppend(holder);
+		}
 	}
 
 	/**
