@@ -3,6 +3,7 @@ package com.zenrino.lobby;
 import com.zenrino.app.AppRun;
 import com.zenrino.lobby.mtct.ui.LobbyMtctActivityContainer;
 import com.zenrino.lobby.mtct_details.container.LobbyDetailsActivityContainer;
+import com.zenrino.lobby.mtct_details.model.PGLobbyDetailsMessageComponent;
 import com.zenrino.poker.droid.lib.R;
 import com.zenrino.resources.RR_basepokerapp;
 import com.zenrino.resources.ResourcesManager;
@@ -12,11 +13,12 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
 /**
  * A tournament's details open from the tournament lobby, with its players on their second page; the user registers
  * through the buy-in dialog and unregisters again, and the screen, the player count, the balance and the players of
- * that page follow the registration state.
+ * that page follow the registration state. Closed, the details stop taking the server's messages.
  */
 public class TournamentDetailsJobTest extends LobbyJob {
 
@@ -42,5 +44,13 @@ public class TournamentDetailsJobTest extends LobbyJob {
         run.runUntil(() -> run.screens.texts().contains("Sue") && !run.screens.texts().contains("PlayerOne"));
         assertNull(AppRun.appContext().sessionState().tournamentsManager().getRegistrationInfoForMtctTournament(401));
         assertEquals(LobbyDetailsActivityContainer.class, run.screens.top().getClass());
+
+        // 15 s after the details close, their message handler leaves the backend
+        run.screens.top().onBackPressed();
+        run.runUntilScreen(LobbyMtctActivityContainer.class);
+        long closed = System.currentTimeMillis();
+        run.runUntil(() -> System.currentTimeMillis() - closed > 16000);
+        PGLobbyDetailsMessageComponent handler = AppRun.appContext().sessionState().componentManager().getComponent(PGLobbyDetailsMessageComponent.NAME);
+        assertThrows(RuntimeException.class, () -> AppRun.appContext().sessionState().backend().unregisterMessageHandler(handler));
     }
 }

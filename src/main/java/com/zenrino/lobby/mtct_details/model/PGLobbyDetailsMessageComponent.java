@@ -153,8 +153,9 @@ public class PGLobbyDetailsMessageComponent extends BaseMessagesHandler implemen
                     // the map may have been cleared.
                     if (detailsLobby != null && detailsLobby.getUiListeners().isEmpty()) {
                         detailsLobby.stopUpdate();
-                        unSubscribeFromDetailsUpdateIfNeeded();
+                        // Removed first, as in stopAll, because unsubscribing requires an empty map.
                         mtctIdsIntoDetailsLobbyImplMap.remove(mtctId);
+                        unSubscribeFromDetailsUpdateIfNeeded();
                     }
                 }
             });
