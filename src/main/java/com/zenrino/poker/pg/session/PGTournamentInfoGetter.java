@@ -265,9 +265,13 @@ public class PGTournamentInfoGetter extends BaseMessagesHandler implements Timer
                 }
                 
                 List<LSMTCTLobbyData> mtctDetails = message.getMtctDetails();
+                // A response whose tournaments this batch did not ask for answers an earlier batch
+                // that timed out or was cancelled, so it is not counted for this one.
+                boolean forThisBatch = ( mtctDetails == null ) || ( mtctDetails.size() == 0 );
                 if ( ( mtctDetails != null ) && ( mtctDetails.size() > 0 ) ) {
                     for (LSMTCTLobbyData serverMtctDetails : mtctDetails) {
                         if ( mtctResultForRequest.containsKey(serverMtctDetails.getMtctId()) ) {
+                            forThisBatch = true;
                             
                             // -1 when the server lists no tab for this tournament.
                             int tabId = -1;
@@ -282,6 +286,8 @@ public class PGTournamentInfoGetter extends BaseMessagesHandler implements Timer
                         }
                     }
                 }
+                
+                if ( ! forThisBatch ) return;
                 
                 // The batch completes only when both counters reach zero. Otherwise the timer
                 // fires and delivers whatever has arrived.
@@ -312,10 +318,13 @@ public class PGTournamentInfoGetter extends BaseMessagesHandler implements Timer
                 }
                 
                 List<SNGJPInstanceCard> sngJpDetails = message.getSngJPInstanceDetails();
+                // As with MTCT, a response for none of this batch's ids is not counted.
+                boolean forThisBatch = ( sngJpDetails == null ) || ( sngJpDetails.size() == 0 );
                 if ( ( sngJpDetails != null ) && ( sngJpDetails.size() > 0 ) ) {
                     for (SNGJPInstanceCard serverSngJPDetails : sngJpDetails) {
                         int sngJpInstanceId = serverSngJPDetails.getTournamentID();
                         if ( sngJpResultForRequest.containsKey(sngJpInstanceId) ) {
+                            forThisBatch = true;
                             PGSngJpLobbyEntry sngJpEntry = LobbyConverterUtils.toSngJpEntry(serverSngJPDetails, PokerGameMoneyType.REAL, mtctNameResolver);
                             if ( sngJpEntry != null ) {
                                 sngJpResultForRequest.put(sngJpInstanceId, sngJpEntry);
@@ -323,6 +332,8 @@ public class PGTournamentInfoGetter extends BaseMessagesHandler implements Timer
                         }
                     }
                 }
+                
+                if ( ! forThisBatch ) return;
                 
                 numberOfSngJpResponsesExpected--;
                 
